@@ -1,0 +1,97 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import garnolor.liveline.score.R;
+import garnolor.liveline.score.models.Player;
+
+import java.util.HashMap;
+
+/**
+ * Bowling scorecard, keyed the same way as the batting one: ids in bowlerOrder map to string keys
+ * in playerMap.
+ */
+public final class BowlerAdapter extends RecyclerView.Adapter<BowlerAdapter.BowlerViewHolder> {
+    public Context context;
+    public int[] bowlerOrder;
+    public HashMap<String, Player> playerMap;
+
+    public BowlerAdapter(Context context, int[] batsmanOrder, HashMap<String, Player> playerMap) {
+        this.context = context;
+        this.bowlerOrder = batsmanOrder;
+        this.playerMap = playerMap;
+    }
+
+    @Override
+    public BowlerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_bowler, viewGroup, false);
+        return new BowlerViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(BowlerViewHolder batsmanViewHolder, int position) {
+        String playerId = String.valueOf(this.bowlerOrder[position]);
+        Player player = this.playerMap.get(playerId);
+        // Overs are counted in balls: split into full overs and remaining balls
+        int ball = player.getOver() % 6;
+        // Completed overs; for example 21 gives 3, so the row shows "3.3".
+        int by = player.getOver() / 6;
+        batsmanViewHolder.name.setText(player.getPname());
+        batsmanViewHolder.runs.setText(String.valueOf(player.getRun_cd()));
+        batsmanViewHolder.overs.setText(by + "." + ball);
+        // A whole number of overs drops the ".0", so 18 balls shows as "3".
+        if (ball == 0) {
+            batsmanViewHolder.overs.setText(String.valueOf(by));
+        }
+        batsmanViewHolder.maidens.setText(String.valueOf(player.getMaiden()));
+        batsmanViewHolder.wickets.setText(String.valueOf(player.getWk()));
+        batsmanViewHolder.economy.setText(String.valueOf(player.getEco()));
+        // Even positions get light purple and odd positions white, the same striping as the
+        // batting list.
+        if (position % 2 == 0) {
+            batsmanViewHolder.container.setBackground(c.h.i.a.b_2.b(this.context, R.color.light_purple));
+        } else {
+            batsmanViewHolder.container.setBackground(c.h.i.a.b_2.b(this.context, R.color.white));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.bowlerOrder.length;
+    }
+
+    public final class BowlerViewHolder extends RecyclerView.ViewHolder {
+        public TextView name;
+        public TextView overs;
+        public TextView maidens;
+        public TextView runs;
+        public TextView wickets;
+        public TextView economy;
+        public LinearLayout container;
+
+        public BowlerViewHolder(View view) {
+            super(view);
+            View nameView = view.findViewById(R.id.txtBowler);
+            this.name = (TextView) nameView;
+            View oversView = view.findViewById(R.id.txtOver);
+            this.overs = (TextView) oversView;
+            View maidensView = view.findViewById(R.id.txtMaiden);
+            this.maidens = (TextView) maidensView;
+            View runsView = view.findViewById(R.id.txtRun);
+            this.runs = (TextView) runsView;
+            View wicketsView = view.findViewById(R.id.txtWicket);
+            this.wickets = (TextView) wicketsView;
+            View economyView = view.findViewById(R.id.txtEco);
+            this.economy = (TextView) economyView;
+            View containerView = view.findViewById(R.id.llView);
+            this.container = (LinearLayout) containerView;
+        }
+    }
+}

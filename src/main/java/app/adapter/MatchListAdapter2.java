@@ -1,0 +1,450 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.score.binding.ScoreBindingBase;
+import app.util.TeamLogos;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import garnolor.liveline.score.R;
+import garnolor.liveline.score.models.ScoreModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds the match list into one card layout per row. The adapter keeps the caller's list and does
+ * not copy it, so the caller's changes appear after a notify.
+ */
+public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapter2.MatchViewHolder> {
+    public Activity activity;
+    public final LayoutInflater layoutInflater;
+    public final ArrayList<ScoreModel> matchList;
+    public int matchType;
+    public long countdownMillis = 0;
+
+    /**
+     * The inflater is taken once from the activity and reused for every row.
+     */
+    public MatchListAdapter2(Activity activity, int matchType, ArrayList<ScoreModel> matchList) {
+        this.activity = activity;
+        this.matchType = matchType;
+        this.matchList = matchList;
+        LayoutInflater inflater = activity.getLayoutInflater();
+        this.layoutInflater = inflater;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.matchList.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // The id is the position, so it follows the slot rather than the match in it.
+        return (long) position;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Each position reports its own view type, so a holder is only ever reused for the same
+        // position.
+        return position;
+    }
+
+    /**
+     * Wraps the generated binding, whose root is the row view.
+     */
+    public static final class MatchViewHolder extends RecyclerView.ViewHolder {
+        public ScoreBindingBase binding;
+
+        public MatchViewHolder(ScoreBindingBase scoreBinding) {
+            super(scoreBinding.getRoot());
+            this.binding = scoreBinding;
+        }
+
+        public final ScoreBindingBase getBinding() {
+            return this.binding;
+        }
+    }
+
+    @Override
+    public MatchViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // attachToParent is false because RecyclerView attaches the item view itself.
+        ScoreBindingBase binding = DataBindingUtil.inflate(this.layoutInflater, R.layout.item_match_list, viewGroup, false);
+        return new MatchViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(MatchViewHolder holder, int position) {
+        // The data-binding model is set first, then the views below that the layout does not bind
+        // are filled by hand.
+        holder.getBinding().bindScore(this.matchList.get(position));
+        // The model is kept in a Ref so the click listener at the end gets the same item this row
+        // was bound to.
+        Ref.ObjectRef scoreRef = new Ref.ObjectRef();
+        ScoreModel scoreModel = this.matchList.get(position);
+        scoreRef.element = scoreModel;
+        String t1m1 = ((ScoreModel) scoreRef.element).getT1m1();
+
+        String t1m2 = ((ScoreModel) scoreRef.element).getT1m2();
+        // A marquee TextView only scrolls while it is selected, so each scrolling title and text
+        // is selected on every bind.
+        holder.getBinding().marqueeText.setSelected(true);
+        holder.getBinding().typeOneMatchTitle.setSelected(true);
+        holder.getBinding().defaultMatchTitle.setSelected(true);
+        holder.getBinding().secondMarqueeText.setSelected(true);
+        holder.getBinding().upcomingMatchTitle.setSelected(true);
+
+        // "Fav: " shows the initials of a multi-word favourite, else the first three letters of the single name
+        String str = "";
+        // matchType picks the layout. 1 uses the typeOne views, 2 uses the upcoming views, and any
+        // other value uses the default views. Each branch sets all three visibilities because
+        // recycled rows keep their last state.
+        int type = this.matchType;
+        if (type == 1) {
+            holder.getBinding().typeOneLayout.setVisibility(View.VISIBLE);
+            holder.getBinding().defaultLayout.setVisibility(View.GONE);
+            holder.getBinding().upcomingLayout.setVisibility(View.GONE);
+            holder.getBinding().typeOneMatchTitle.setText(((ScoreModel) scoreRef.element).getMatchName() + ", " + ((ScoreModel) scoreRef.element).getStart_time());
+            RequestManager teamOneRequests = Glide.with(this.activity);
+            TeamLogos.TeamLogoLookup lookup = TeamLogos.instance;
+            String bsn = ((ScoreModel) scoreRef.element).getBsn();
+            // checkNotNull throws NullPointerException when the name is null, before any logo
+            // request is made.
+            Intrinsics.checkNotNull(bsn);
+            ((RequestBuilder) teamOneRequests.load(lookup.getTeamLogo(bsn)).c().m(R.drawable.app_logo)).into(holder.getBinding().typeOneTeamOneLogo);
+            RequestManager teamTwoRequests = Glide.with(this.activity);
+            String bosn = ((ScoreModel) scoreRef.element).getBosn();
+            Intrinsics.checkNotNull(bosn);
+            ((RequestBuilder) teamTwoRequests.load(lookup.getTeamLogo(bosn)).c().m(R.drawable.app_logo)).into(holder.getBinding().typeOneTeamTwoLogo);
+            // The format check ignores case, so "Test" and "TEST" count as test matches.
+            if (StringsKt.equals(((ScoreModel) scoreRef.element).getMt(), "test", true)) {
+                holder.getBinding().typeOneTestViewOne.setVisibility(View.VISIBLE);
+                holder.getBinding().typeOneTestViewTwo.setVisibility(View.VISIBLE);
+                // Float.parseFloat throws NumberFormatException on an empty or non-numeric rate
+                // and NullPointerException on null, so all five rates must be numeric for a test
+                // match.
+                float t1m1Value = Float.parseFloat(t1m1);
+                float t2m1Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT2m1());
+                float t2m2Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT2m2());
+                float t3m1Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT3m1());
+                float t3m2Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT3m2());
+                // In test matches the side with the lowest first rate is treated as the favourite.
+                // Ties go to team one, then team two, so 1.5, 1.5, 2.0 picks team one.
+                if (t1m1Value <= t2m1Value && t1m1Value <= t3m1Value) {
+                    holder.getBinding().typeOneRateOne.setText(t1m1);
+                    holder.getBinding().typeOneRateTwo.setText(t1m2);
+                    if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getT1()), "")) {
+                        List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT1())).toString(), new String[]{" "}, false, 0);
+                        if (words.size() > 1) {
+                            for (String word : words) {
+                                // Each word adds its first letter, e.g. "New Zealand" splits into
+                                // two words and gives "NZ", shown as "Fav: NZ".
+                                String initial = StringsKt.trim(word).toString().substring(0, 1);
+                                str = Intrinsics.stringPlus(str, initial);
+                            }
+                        } else {
+                            // For a single word, words.toString() is the list form "[Name]", so
+                            // substring(1, 4) skips the opening bracket and takes the first three
+                            // letters, e.g. "[India]" gives "Ind", shown as "Fav: IND".
+                            String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                            str = shortName;
+                        }
+                        holder.getBinding().typeOneFavourite.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
+                    }
+                } else if (t2m1Value <= t1m1Value && t2m1Value <= t3m1Value) {
+                    // A parsed float prints in Float form, e.g. "1.5" or "2.0", while the team one
+                    // branch shows t1m1 and t1m2 as received.
+                    holder.getBinding().typeOneRateOne.setText(String.valueOf(t2m1Value));
+                    holder.getBinding().typeOneRateTwo.setText(String.valueOf(t2m2Value));
+                    if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getT2()), "")) {
+                        List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT2())).toString(), new String[]{" "}, false, 0);
+                        if (words.size() > 1) {
+                            for (String word : words) {
+                                String initial = StringsKt.trim(word).toString().substring(0, 1);
+                                str = Intrinsics.stringPlus(str, initial);
+                            }
+                        } else {
+                            String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                            str = shortName;
+                        }
+                        holder.getBinding().typeOneFavourite.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
+                    }
+                } else {
+                    holder.getBinding().typeOneRateOne.setText(String.valueOf(t3m1Value));
+                    holder.getBinding().typeOneRateTwo.setText(String.valueOf(t3m2Value));
+                    if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getT3()), "")) {
+                        List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT3())).toString(), new String[]{" "}, false, 0);
+                        if (words.size() > 1) {
+                            for (String word : words) {
+                                String initial = StringsKt.trim(word).toString().substring(0, 1);
+                                str = Intrinsics.stringPlus(str, initial);
+                            }
+                        } else {
+                            String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                            str = shortName;
+                        }
+                        holder.getBinding().typeOneFavourite.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
+                    }
+                }
+            } else {
+                // Outside test matches only team one's pair of rates is shown, and a null rate
+                // throws here.
+                Intrinsics.checkNotNull(t1m1);
+                if (!(t1m1.length() > 0)) {
+                    t1m1 = "0";
+                } else if (StringsKt.contains(t1m1, ".", false)) {
+                    t1m1 = StringsKt.split(t1m1, new String[]{"."}, false, 0).get(0);
+                }
+                Intrinsics.checkNotNull(t1m2);
+                if (!(t1m2.length() > 0)) {
+                    t1m2 = "0";
+                } else if (StringsKt.contains(t1m2, ".", false)) {
+                    t1m2 = StringsKt.split(t1m2, new String[]{"."}, false, 0).get(0);
+                }
+                holder.getBinding().typeOneRateOne.setText(t1m1);
+                holder.getBinding().typeOneRateTwo.setText(t1m2);
+                // For non-test matches the favourite comes from getF(). A value whose string form
+                // is empty leaves the previous text in place.
+                if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getF()), "")) {
+                    List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getF())).toString(), new String[]{" "}, false, 0);
+                    if (words.size() > 1) {
+                        for (String word : words) {
+                            String initial = StringsKt.trim(word).toString().substring(0, 1);
+                            str = Intrinsics.stringPlus(str, initial);
+                        }
+                    } else {
+                        String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                        str = shortName;
+                    }
+                    holder.getBinding().typeOneFavourite.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
+                }
+            }
+        } else if (type != 2) {
+            holder.getBinding().typeOneLayout.setVisibility(View.GONE);
+            holder.getBinding().defaultLayout.setVisibility(View.VISIBLE);
+            holder.getBinding().upcomingLayout.setVisibility(View.GONE);
+            holder.getBinding().defaultMatchTitle.setText(((ScoreModel) scoreRef.element).getMatchName() + ", " + ((ScoreModel) scoreRef.element).getStart_time());
+            RequestManager teamOneRequests = Glide.with(this.activity);
+            TeamLogos.TeamLogoLookup lookup = TeamLogos.instance;
+            String bsn = ((ScoreModel) scoreRef.element).getBsn();
+            Intrinsics.checkNotNull(bsn);
+            ((RequestBuilder) teamOneRequests.load(lookup.getTeamLogo(bsn)).c().m(R.drawable.app_logo)).into(holder.getBinding().defaultTeamOneLogo);
+            RequestManager teamTwoRequests = Glide.with(this.activity);
+            String bosn = ((ScoreModel) scoreRef.element).getBosn();
+            Intrinsics.checkNotNull(bosn);
+            ((RequestBuilder) teamTwoRequests.load(lookup.getTeamLogo(bosn)).c().m(R.drawable.app_logo)).into(holder.getBinding().defaultTeamTwoLogo);
+            if (StringsKt.equals(((ScoreModel) scoreRef.element).getMt(), "test", true)) {
+                holder.getBinding().defaultTestViewOne.setVisibility(View.VISIBLE);
+                holder.getBinding().defaultTestViewTwo.setVisibility(View.VISIBLE);
+                float t1m1Value = Float.parseFloat(t1m1);
+                float t2m1Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT2m1());
+                float t2m2Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT2m2());
+                float t3m1Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT3m1());
+                float t3m2Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT3m2());
+                if (t1m1Value <= t2m1Value && t1m1Value <= t3m1Value) {
+                    holder.getBinding().defaultRateOne.setText(t1m1);
+                    holder.getBinding().defaultRateTwo.setText(t1m2);
+                    if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getT1()), "")) {
+                        List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT1())).toString(), new String[]{" "}, false, 0);
+                        if (words.size() > 1) {
+                            for (String word : words) {
+                                String initial = StringsKt.trim(word).toString().substring(0, 1);
+                                str = Intrinsics.stringPlus(str, initial);
+                            }
+                        } else {
+                            String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                        }
+                    }
+                } else if (t2m1Value <= t1m1Value && t2m1Value <= t3m1Value) {
+                    holder.getBinding().defaultRateOne.setText(String.valueOf(t2m1Value));
+                    holder.getBinding().defaultRateTwo.setText(String.valueOf(t2m2Value));
+                    if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getT2()), "")) {
+                        List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT2())).toString(), new String[]{" "}, false, 0);
+                        if (words.size() > 1) {
+                            for (String word : words) {
+                                String initial = StringsKt.trim(word).toString().substring(0, 1);
+                                str = Intrinsics.stringPlus(str, initial);
+                            }
+                        } else {
+                            String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                        }
+                    }
+                } else {
+                    holder.getBinding().defaultRateOne.setText(String.valueOf(t3m1Value));
+                    holder.getBinding().defaultRateTwo.setText(String.valueOf(t3m2Value));
+                    if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getT3()), "")) {
+                        List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT3())).toString(), new String[]{" "}, false, 0);
+                        if (words.size() > 1) {
+                            for (String word : words) {
+                                String initial = StringsKt.trim(word).toString().substring(0, 1);
+                                str = Intrinsics.stringPlus(str, initial);
+                            }
+                        } else {
+                            String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                        }
+                    }
+                }
+            } else {
+                Intrinsics.checkNotNull(t1m1);
+                if (!(t1m1.length() > 0)) {
+                    t1m1 = "0";
+                } else if (StringsKt.contains(t1m1, ".", false)) {
+                    t1m1 = StringsKt.split(t1m1, new String[]{"."}, false, 0).get(0);
+                }
+                Intrinsics.checkNotNull(t1m2);
+                if (!(t1m2.length() > 0)) {
+                    t1m2 = "0";
+                } else if (StringsKt.contains(t1m2, ".", false)) {
+                    t1m2 = StringsKt.split(t1m2, new String[]{"."}, false, 0).get(0);
+                }
+                holder.getBinding().defaultRateOne.setText(t1m1);
+                holder.getBinding().defaultRateTwo.setText(t1m2);
+                if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getF()), "")) {
+                    // This logs the raw favourite under tag "TAG" before it is split into words.
+                    Log.d("TAG", Intrinsics.stringPlus("OnFav: ", ((ScoreModel) scoreRef.element).getF()));
+                    List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getF())).toString(), new String[]{" "}, false, 0);
+                    if (words.size() > 1) {
+                        for (String word : words) {
+                            String initial = StringsKt.trim(word).toString().substring(0, 1);
+                            str = Intrinsics.stringPlus(str, initial);
+                        }
+                    } else {
+                        String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                    }
+                }
+            }
+        } else {
+            holder.getBinding().typeOneLayout.setVisibility(View.GONE);
+            holder.getBinding().defaultLayout.setVisibility(View.GONE);
+            holder.getBinding().upcomingLayout.setVisibility(View.VISIBLE);
+            holder.getBinding().upcomingMatchTitle.setText(((ScoreModel) scoreRef.element).getMatchName() + ", " + ((ScoreModel) scoreRef.element).getStart_time());
+            RequestManager teamOneRequests = Glide.with(this.activity);
+            TeamLogos.TeamLogoLookup lookup = TeamLogos.instance;
+            String bsn = ((ScoreModel) scoreRef.element).getBsn();
+            Intrinsics.checkNotNull(bsn);
+            ((RequestBuilder) teamOneRequests.load(lookup.getTeamLogo(bsn)).c().m(R.drawable.app_logo)).into(holder.getBinding().upcomingTeamOneLogo);
+            RequestManager teamTwoRequests = Glide.with(this.activity);
+            String bosn = ((ScoreModel) scoreRef.element).getBosn();
+            Intrinsics.checkNotNull(bosn);
+            ((RequestBuilder) teamTwoRequests.load(lookup.getTeamLogo(bosn)).c().m(R.drawable.app_logo)).into(holder.getBinding().upcomingTeamTwoLogo);
+
+            // a countdown is shown only when the match starts within the next 48 hours
+            countdownMillis = ((ScoreModel) scoreRef.element).getTime() - System.currentTimeMillis();
+            // 172800000 ms is 48 hours. A start time now or already past gives a value below 1, so
+            // no countdown is shown.
+            if (1L <= countdownMillis && countdownMillis < 172800000) {
+               holder.getBinding().upcomingCountdown.setVisibility(View.VISIBLE);
+                // The timer gets the remaining time worked out at bind time, e.g. a start 90
+                // minutes away passes 5400000 ms.
+                new MatchStartTimer(this, holder, countdownMillis).start();
+            }else {
+                // A recycled row may have shown a countdown before, so it is hidden here
+                // explicitly.
+                holder.getBinding().upcomingCountdown.setVisibility(View.GONE);
+            }
+            // Upcoming rows check t1m1 before the format check, so a null rate throws even for
+            // test matches.
+            Intrinsics.checkNotNull(t1m1);
+            if (StringsKt.equals(((ScoreModel) scoreRef.element).getMt(), "test", true)) {
+                float t1m1Value = Float.parseFloat(t1m1);
+                float t2m1Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT2m1());
+                float t2m2Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT2m2());
+                float t3m1Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT3m1());
+                float t3m2Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT3m2());
+                if (t1m1Value <= t2m1Value && t1m1Value <= t3m1Value) {
+                    holder.getBinding().upcomingRateOne.setText(t1m1);
+                    holder.getBinding().upcomingRateTwo.setText(t1m2);
+                    if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getT1()), "")) {
+                        List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT1())).toString(), new String[]{" "}, false, 0);
+                        if (words.size() > 1) {
+                            for (String word : words) {
+                                String initial = StringsKt.trim(word).toString().substring(0, 1);
+                                str = Intrinsics.stringPlus(str, initial);
+                            }
+                        } else {
+                            String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                            str = shortName;
+                        }
+                        holder.getBinding().upcomingFavourite.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
+                    }
+                } else if (t2m1Value <= t1m1Value && t2m1Value <= t3m1Value) {
+                    holder.getBinding().upcomingRateOne.setText(String.valueOf(t2m1Value));
+                    holder.getBinding().upcomingRateTwo.setText(String.valueOf(t2m2Value));
+                    if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getT2()), "")) {
+                        List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT2())).toString(), new String[]{" "}, false, 0);
+                        if (words.size() > 1) {
+                            for (String word : words) {
+                                String initial = StringsKt.trim(word).toString().substring(0, 1);
+                                str = Intrinsics.stringPlus(str, initial);
+                            }
+                        } else {
+                            String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                            str = shortName;
+                        }
+                        holder.getBinding().upcomingFavourite.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
+                    }
+                } else {
+                    holder.getBinding().upcomingRateOne.setText(String.valueOf(t3m1Value));
+                    holder.getBinding().upcomingRateTwo.setText(String.valueOf(t3m2Value));
+                    if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getT3()), "")) {
+                        List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT3())).toString(), new String[]{" "}, false, 0);
+                        if (words.size() > 1) {
+                            for (String word : words) {
+                                String initial = StringsKt.trim(word).toString().substring(0, 1);
+                                str = Intrinsics.stringPlus(str, initial);
+                            }
+                        } else {
+                            String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                            str = shortName;
+                        }
+                        holder.getBinding().upcomingFavourite.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
+                    }
+                }
+            } else {
+                if (!(t1m1.length() > 0)) {
+                    t1m1 = "0";
+                } else if (StringsKt.contains(t1m1, ".", false)) {
+                    t1m1 = StringsKt.split(t1m1, new String[]{"."}, false, 0).get(0);
+                }
+                Intrinsics.checkNotNull(t1m2);
+                if (!(t1m2.length() > 0)) {
+                    t1m2 = "0";
+                } else if (StringsKt.contains(t1m2, ".", false)) {
+                    t1m2 = StringsKt.split(t1m2, new String[]{"."}, false, 0).get(0);
+                }
+                holder.getBinding().upcomingRateOne.setText(t1m1);
+                holder.getBinding().upcomingRateTwo.setText(t1m2);
+                if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getF()), "")) {
+                    List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getF())).toString(), new String[]{" "}, false, 0);
+                    if (words.size() > 1) {
+                        for (String word : words) {
+                            String initial = StringsKt.trim(word).toString().substring(0, 1);
+                            str = Intrinsics.stringPlus(str, initial);
+                        }
+                    } else {
+                        String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                        str = shortName;
+                    }
+                    holder.getBinding().upcomingFavourite.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
+                }
+            }
+        }
+        // A new listener is set on each bind, replacing the one a recycled card held for its
+        // earlier item.
+        holder.getBinding().matchCard.setOnClickListener( new ScoreClickListener(this, scoreRef) );
+    }
+
+}

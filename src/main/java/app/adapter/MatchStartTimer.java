@@ -1,0 +1,53 @@
+package app.adapter;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import java.util.Locale;
+
+/**
+ * Counts down to a match start on one list row, writing the remaining time as HH:MM:SS into the
+ * row and hiding the text when it reaches zero.
+ */
+public final class MatchStartTimer extends CountDownTimer {
+    public final MatchListAdapter2 owner;
+    public final MatchListAdapter2.MatchViewHolder viewHolder;
+
+    @Override
+    public void onFinish() {
+        this.viewHolder.binding.startsInText.setVisibility(8);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        // Stores the latest remaining time on the adapter on every tick, so the adapter can read
+        // it between ticks.
+        this.owner.countdownMillis = millisUntilFinished;
+        // Hours are not capped at 24; 90061000 ms gives 25 hours, 1 minute, 1 second and shows
+        // "25:01:01".
+        int i = ((int) (millisUntilFinished / 1000)) / 3600;
+        int i2 = (((int) (millisUntilFinished / 1000)) % 3600) / 60;
+        int i3 = ((int) (millisUntilFinished / 1000)) % 60;
+        TextView textView = this.viewHolder.binding.startsInText;
+        StringBuilder builder = new StringBuilder("Starts in : ");
+        // An English locale keeps the digits ASCII whatever the device language is.
+        Locale locale = Locale.ENGLISH;
+        String format = String.format(locale, "%02d", Integer.valueOf(i));
+        builder.append(format);
+        builder.append(':');
+        String format2 = String.format(locale, "%02d", Integer.valueOf(i2));
+        builder.append(format2);
+        builder.append(':');
+        String format3 = String.format(locale, "%02d", Integer.valueOf(i3));
+        builder.append(format3);
+        textView.setText(builder.toString());
+    }
+
+    public MatchStartTimer(MatchListAdapter2 owner, MatchListAdapter2.MatchViewHolder viewHolder, long endTime) {
+        // The first argument is the countdown length in milliseconds, not a clock time, and ticks
+        // come once per second.
+        super(endTime, 1000L);
+        this.owner = owner;
+        this.viewHolder = viewHolder;
+    }
+}

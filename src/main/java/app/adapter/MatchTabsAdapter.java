@@ -1,0 +1,34 @@
+package app.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.fixture.ui.LiveMatchFragment;
+import app.fixture.ui.MatchListFragment;
+
+import c.p.d.c0;
+
+/**
+ * Two fixed tabs: the full match list first, then live matches.
+ */
+public final class MatchTabsAdapter extends c0 {
+    @Override
+    public int getCount() {
+        return 2;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return position == 0 ? "ALL" : "LIVE";
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return position == 0 ? new MatchListFragment() : new LiveMatchFragment();
+    }
+
+    public MatchTabsAdapter(FragmentManager fm) {
+        // The second argument is passed as the mode flag of the base class.
+        super(fm, 1);
+    }
+}

@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Callback that hands a single flag to the listener.
+ */
+public interface BooleanCallback {
+    void onFlag(boolean isFinishSoon);
+}

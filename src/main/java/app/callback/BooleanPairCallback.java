@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Callback that delivers two boolean flags together in one call.
+ */
+public interface BooleanPairCallback {
+    void onBothFlags(boolean hasPointsValue, boolean isPriceActive2);
+}

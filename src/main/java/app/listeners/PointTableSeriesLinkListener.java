@@ -1,0 +1,52 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import garnolor.liveline.score.PointTableSeriesActivity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the link in an external viewer and then fires a request for the given ad id.
+ */
+public final class PointTableSeriesLinkListener implements View.OnClickListener {
+    public final String link;
+    public final PointTableSeriesActivity activity;
+    public final String adsId;
+
+    public PointTableSeriesLinkListener(String link, PointTableSeriesActivity activity, String adsId) {
+        this.link = link;
+        this.activity = activity;
+        this.adsId = adsId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String $link = this.link;
+        PointTableSeriesActivity this$0 = this.activity;
+        String $adsId = this.adsId;
+        Intrinsics.checkNotNullParameter($link, "$link");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($adsId, "$adsId");
+        Intent browserIntent = new Intent("android.intent.action.VIEW");
+        // The ad request depends on startActivity succeeding, because a throw here ends the click
+        // handling.
+        browserIntent.setData(Uri.parse($link));
+        this$0.startActivity(browserIntent);
+
+        // The subscription is added to the activity's disposables. The work runs on io and
+        // delivers to PointTableSeriesAdObserver on the main thread.
+        this$0.disposables
+                .add(
+                        c.b.k.o.d_2.b($adsId)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeWith(new PointTableSeriesAdObserver())
+                );
+    }
+}

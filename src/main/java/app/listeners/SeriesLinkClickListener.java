@@ -1,0 +1,51 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import garnolor.liveline.score.SeriesDetailActivity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the link in an external viewer and then fires a request for the given ad id.
+ */
+public final class SeriesLinkClickListener implements View.OnClickListener {
+    public final String link;
+    public final SeriesDetailActivity activity;
+    public final String adsId;
+
+    public SeriesLinkClickListener(String link, SeriesDetailActivity activity, String adsId) {
+        this.link = link;
+        this.activity = activity;
+        this.adsId = adsId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String $link = this.link;
+        SeriesDetailActivity this$0 = this.activity;
+        String $adsId = this.adsId;
+        Intrinsics.checkNotNullParameter($link, "$link");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($adsId, "$adsId");
+        Intent browserIntent = new Intent("android.intent.action.VIEW");
+        // An unhandled link makes startActivity throw, and the ad request is then skipped.
+        browserIntent.setData(Uri.parse($link));
+        this$0.startActivity(browserIntent);
+
+        // The request is owned by the activity's disposables. Its result goes to ScoreAdObserver
+        // on the main thread.
+        this$0.disposables
+                .add(
+                        c.b.k.o.d_2.b($adsId)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeWith(new ScoreAdObserver())
+                );
+    }
+}

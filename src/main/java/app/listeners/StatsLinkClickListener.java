@@ -1,0 +1,51 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import garnolor.liveline.score.StatsActivity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the link in an external viewer and then fires a request for the given ad id.
+ */
+public final class StatsLinkClickListener implements View.OnClickListener {
+    public final String link;
+    public final StatsActivity activity;
+    public final String adsId;
+
+    public StatsLinkClickListener(String link, StatsActivity activity, String adsId) {
+        this.link = link;
+        this.activity = activity;
+        this.adsId = adsId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String $link = this.link;
+        StatsActivity this$0 = this.activity;
+        String $adsId = this.adsId;
+        Intrinsics.checkNotNullParameter($link, "$link");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($adsId, "$adsId");
+        Intent browserIntent = new Intent("android.intent.action.VIEW");
+        browserIntent.setData(Uri.parse($link));
+        // If startActivity throws for an unhandled link, no ad request is sent.
+        this$0.startActivity(browserIntent);
+
+        // The subscription joins the activity's disposables. StatsAdObserver discards the result
+        // and only logs errors.
+        this$0.disposables
+                .add(
+                        c.b.k.o.d_2.b($adsId)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeWith(new StatsAdObserver())
+                );
+    }
+}

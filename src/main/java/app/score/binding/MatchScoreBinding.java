@@ -1,0 +1,188 @@
+package app.score.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import garnolor.liveline.score.R;
+import garnolor.liveline.score.custom.CircleImageView;
+import garnolor.liveline.score.custom.MyTextView;
+
+/**
+ * Binding for a match score card. It has no model, so every bind writes null to all bound text
+ * views.
+ */
+public class MatchScoreBinding extends MatchScoreBaseBinding {
+
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+    public final MyTextView tvTeam1Score2;
+    public final MyTextView tvTeam1Session2;
+    public final MyTextView tvTeam2Score1;
+    public final MyTextView tvTeam2Session2;
+    public final MyTextView tvTeam2Score2;
+    public final MyTextView matchVenu;
+    public final MyTextView matchIng;
+    public final MyTextView matchUpcomingType;
+    public final MyTextView matchTeam1Name;
+    public final MyTextView matchUpcomingTeam1;
+    public final MyTextView matchUpcomingTeam2First;
+    public final MyTextView matchUpcomingTeam2;
+    public final MyTextView matchName;
+    public final MyTextView matchTeam1Overs;
+    public final MyTextView matchTeam2Name;
+    public final MyTextView matchUpcomingIng;
+    public final MyTextView matchUpcomingName;
+    public final MyTextView matchUpcomingTimeT;
+    public final MyTextView matchUpcomingTime;
+
+    static {
+
+        // Slots 26 to 54 are for views with ids; slots 0 to 25 are filled by the mapping call
+        // itself. The array size is 55.
+        viewIdToIndex.put(R.id.rlLiveComplited, 26);
+        viewIdToIndex.put(R.id.list_bg, 27);
+        viewIdToIndex.put(R.id.match_type_bg, 28);
+        viewIdToIndex.put(R.id.match_type, 29);
+        viewIdToIndex.put(R.id.ll_top_view, 30);
+        viewIdToIndex.put(R.id.rootT20odiScore1, 31);
+        viewIdToIndex.put(R.id.team_1_logo, 32);
+        viewIdToIndex.put(R.id.root_test_score_1, 33);
+        viewIdToIndex.put(R.id.team_1_logo_t, 34);
+        viewIdToIndex.put(R.id.root_t20odi_score_2, 35);
+        viewIdToIndex.put(R.id.team_2_logo, 36);
+        viewIdToIndex.put(R.id.rootTestScore2, 37);
+        viewIdToIndex.put(R.id.team_2_logo_t, 38);
+        viewIdToIndex.put(R.id.ll_bottom_view, 39);
+        viewIdToIndex.put(R.id.info_bg, 40);
+        viewIdToIndex.put(R.id.match_comment, 41);
+        viewIdToIndex.put(R.id.pip, 42);
+        viewIdToIndex.put(R.id.faourite, 43);
+        viewIdToIndex.put(R.id.root_session, 44);
+        viewIdToIndex.put(R.id.rlUpcoming, 45);
+        viewIdToIndex.put(R.id.list_bg_U, 46);
+        viewIdToIndex.put(R.id.ll_top_view_U, 47);
+        viewIdToIndex.put(R.id.team_1_logo_U, 48);
+        viewIdToIndex.put(R.id.team_2_logo_U, 49);
+        viewIdToIndex.put(R.id.ll_bottom_view_U, 50);
+        viewIdToIndex.put(R.id.info_bg_U, 51);
+        viewIdToIndex.put(R.id.pip_U, 52);
+        viewIdToIndex.put(R.id.faourite_U, 53);
+        viewIdToIndex.put(R.id.root_session_U, 54);
+    }
+
+    public MatchScoreBinding(c.k.c_2 bindingComponent, View view) {
+        // 55 must stay one above the highest slot (54).
+        Object[] mapBindings = ViewDataBinding.h(bindingComponent, view, 55, viewIdToIndex);
+        // Positional arguments must line up with the MatchScoreBaseBinding parameters; slot 0, the
+        // root LinearLayout, becomes rootView.
+        super(bindingComponent, view, 0, (MyTextView) mapBindings[43], (MyTextView) mapBindings[53], (ImageView) mapBindings[40], (ImageView) mapBindings[51], (ImageView) mapBindings[27], (ImageView) mapBindings[46], (RelativeLayout) mapBindings[39], (RelativeLayout) mapBindings[50], (LinearLayout) mapBindings[30], (LinearLayout) mapBindings[47], (MyTextView) mapBindings[41], (MyTextView) mapBindings[23], (MyTextView) mapBindings[1], (MyTextView) mapBindings[29], (ImageView) mapBindings[28], (MyTextView) mapBindings[42], (MyTextView) mapBindings[52], (RelativeLayout) mapBindings[26], (RelativeLayout) mapBindings[45], (LinearLayout) mapBindings[0], (RelativeLayout) mapBindings[44], (RelativeLayout) mapBindings[54], (LinearLayout) mapBindings[31], (RelativeLayout) mapBindings[35], (LinearLayout) mapBindings[33], (RelativeLayout) mapBindings[37], (MyTextView) mapBindings[17], (MyTextView) mapBindings[24], (MyTextView) mapBindings[18], (MyTextView) mapBindings[25], (CircleImageView) mapBindings[32], (CircleImageView) mapBindings[34], (CircleImageView) mapBindings[48], (CircleImageView) mapBindings[36], (CircleImageView) mapBindings[38], (CircleImageView) mapBindings[49]);
+
+        this.tvTeam1Score.setTag((Object) null);
+        this.tvTeam2Score.setTag((Object) null);
+        // The subclass fields are read from slots 2 to 22 in the bindings array, outside the id
+        // map, after the super call.
+        this.tvTeam1Score2 = (MyTextView) mapBindings[10];
+        this.tvTeam1Score2.setTag((Object) null);
+        this.tvTeam1Session2 = (MyTextView) mapBindings[11];
+        this.tvTeam1Session2.setTag((Object) null);
+        this.tvTeam2Score1 = (MyTextView) mapBindings[12];
+        this.tvTeam2Score1.setTag((Object) null);
+        this.tvTeam2Session2 = (MyTextView) mapBindings[13];
+        this.tvTeam2Session2.setTag((Object) null);
+        this.tvTeam2Score2 = (MyTextView) mapBindings[14];
+        this.tvTeam2Score2.setTag((Object) null);
+        this.matchVenu = (MyTextView) mapBindings[15];
+        this.matchVenu.setTag((Object) null);
+        this.matchIng = (MyTextView) mapBindings[16];
+        this.matchIng.setTag((Object) null);
+        this.matchUpcomingType = (MyTextView) mapBindings[19];
+        this.matchUpcomingType.setTag((Object) null);
+        this.matchTeam1Name = (MyTextView) mapBindings[2];
+        this.matchTeam1Name.setTag((Object) null);
+        this.matchUpcomingTeam1 = (MyTextView) mapBindings[20];
+        this.matchUpcomingTeam1.setTag((Object) null);
+        this.matchUpcomingTeam2First = (MyTextView) mapBindings[21];
+        this.matchUpcomingTeam2First.setTag((Object) null);
+        this.matchUpcomingTeam2 = (MyTextView) mapBindings[22];
+        this.matchUpcomingTeam2.setTag((Object) null);
+        this.matchName = (MyTextView) mapBindings[3];
+        this.matchName.setTag((Object) null);
+        this.matchTeam1Overs = (MyTextView) mapBindings[4];
+        this.matchTeam1Overs.setTag((Object) null);
+        this.matchTeam2Name = (MyTextView) mapBindings[5];
+        this.matchTeam2Name.setTag((Object) null);
+        this.matchUpcomingIng = (MyTextView) mapBindings[6];
+        this.matchUpcomingIng.setTag((Object) null);
+        this.matchUpcomingName = (MyTextView) mapBindings[7];
+        this.matchUpcomingName.setTag((Object) null);
+        this.matchUpcomingTimeT = (MyTextView) mapBindings[8];
+        this.matchUpcomingTimeT.setTag((Object) null);
+        this.matchUpcomingTime = (MyTextView) mapBindings[9];
+        this.matchUpcomingTime.setTag((Object) null);
+        this.rootView.setTag((Object) null);
+        this.tvMatchName.setTag((Object) null);
+        this.tvTimer.setTag((Object) null);
+        this.tvVenue.setTag((Object) null);
+        this.tvStatus.setTag((Object) null);
+        view.setTag(c.k.g.a.dataBinding, this);
+        synchronized (this) {
+            // Bit 2 marks the first bind, and mask 3 in b() catches it.
+            this.mDirtyFlags = 2L;
+        }
+        j();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0 ? true : false) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags;
+        // The flags are read and cleared together under the lock, so a request made during the
+        // bind is not lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Every bound text view is set to null, which clears its text on each bind.
+        if ((dirtyFlags & 3) != 0) {
+            c.k.f.a.a(this.tvTeam1Score, null);
+            c.k.f.a.a(this.tvTeam2Score, null);
+            c.k.f.a.a(this.tvTeam1Score2, null);
+            c.k.f.a.a(this.tvTeam1Session2, null);
+            c.k.f.a.a(this.tvTeam2Score1, null);
+            c.k.f.a.a(this.tvTeam2Session2, null);
+            c.k.f.a.a(this.tvTeam2Score2, null);
+            c.k.f.a.a(this.matchVenu, null);
+            c.k.f.a.a(this.matchIng, null);
+            c.k.f.a.a(this.matchUpcomingType, null);
+            c.k.f.a.a(this.matchTeam1Name, null);
+            c.k.f.a.a(this.matchUpcomingTeam1, null);
+            c.k.f.a.a(this.matchUpcomingTeam2First, null);
+            c.k.f.a.a(this.matchUpcomingTeam2, null);
+            c.k.f.a.a(this.matchName, null);
+            c.k.f.a.a(this.matchTeam1Overs, null);
+            c.k.f.a.a(this.matchTeam2Name, null);
+            c.k.f.a.a(this.matchUpcomingIng, null);
+            c.k.f.a.a(this.matchUpcomingName, null);
+            c.k.f.a.a(this.matchUpcomingTimeT, null);
+            c.k.f.a.a(this.matchUpcomingTime, null);
+            c.k.f.a.a(this.tvMatchName, null);
+            c.k.f.a.a(this.tvTimer, null);
+            c.k.f.a.a(this.tvVenue, null);
+            c.k.f.a.a(this.tvStatus, null);
+        }
+    }
+}

@@ -1,0 +1,465 @@
+package garnolor.liveline.score;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coroutine.ops.l_2;
+import app.coroutine.ops.o;
+
+import app.listeners.SeriesBackListener;
+import app.listeners.SeriesLinkClickListener;
+import app.listeners.SeriesMatchesObserver;
+import app.listeners.SeriesMatchesTabListener;
+import app.listeners.SeriesPointsTabListener;
+import app.listeners.SeriesSquadsTabListener;
+import app.listeners.ViewIds;
+
+import app.adapter.DateWiseMatchAdapter;
+import app.callback.BaseCallback;
+import app.util.TimeFormatter;
+
+import app.score.core.decoration.SpacingDecoration;
+
+import shared.common.util.helper.AdsHelper;
+import d.c.a.b_2;
+
+import garnolor.liveline.score.application.GlobalData;
+import garnolor.liveline.score.custom.MyTextView;
+import garnolor.liveline.score.models.ScoreModel;
+import garnolor.liveline.score.models.newmodels.AdsModel;
+import garnolor.liveline.score.models.newmodels.AllMatchWithSeriesNew;
+
+import g.o.c.i_2;
+import g.t.e_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Screen for one series: lists that series' matches grouped by match date and shows the banner ad
+ * when one applies.
+ */
+public final class SeriesDetailActivity extends l_2 implements BaseCallback {
+    public static final int DEFAULT_ID = 0;
+    /**
+     * Views found by findViewCached, keyed by view id; an entry stays until the activity is gone.
+     */
+    public Map<Integer, View> viewCache = new LinkedHashMap();
+    /**
+     * Only matches whose sid parses to this value are kept by buildMatchGroups.
+     */
+    public int seriesId;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    /**
+     * Every parsed match, filled by parseScoreJson before buildMatchGroups filters it.
+     */
+    public ArrayList<ScoreModel> allScores = new ArrayList();
+    public ArrayList<ScoreModel> seriesScores = new ArrayList();
+    /**
+     * One entry per distinct match date, in the order each date first appears in seriesScores.
+     */
+    public ArrayList<AllMatchWithSeriesNew> matchGroups = new ArrayList();
+    public int seriesType;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_series_detail);
+        ((ImageView) findViewCached(ViewIds.back)).setOnClickListener(new SeriesBackListener(this));
+        if (getIntent() != null) {
+            // With no "id" extra this stays 0, so only matches whose sid parses to 0 are shown.
+            this.seriesId = getIntent().getIntExtra("id", DEFAULT_ID);
+            ((MyTextView) findViewCached(ViewIds.tvToolbar)).setText(String.valueOf(getIntent().getStringExtra("title")));
+            // This value picks the request made below, and it defaults to 0 when the extra is
+            // absent.
+            this.seriesType = getIntent().getIntExtra("type", DEFAULT_ID);
+        }
+        ((RecyclerView) findViewCached(ViewIds.rvMatches)).addItemDecoration(new SpacingDecoration(this, (int) getResources().getDimension(R.dimen._6sdp), 1, false));
+        ((MyTextView) findViewCached(ViewIds.tvMatches)).setOnClickListener(new SeriesMatchesTabListener(this));
+        ((MyTextView) findViewCached(ViewIds.tvSquads)).setOnClickListener(new SeriesSquadsTabListener(this));
+        ((MyTextView) findViewCached(ViewIds.tvPointsTable)).setOnClickListener(new SeriesPointsTabListener(this));
+        // The list is emptied again so that each create starts its parse with no earlier matches.
+        this.allScores = new ArrayList();
+        // The progress bar is shown (0 is VISIBLE) before the request starts. The subscription is
+        // added to the returned container, and the results are delivered on the main thread so the
+        // observer can touch views.
+        AdsHelper.setProgressVisibility((ProgressBar) findViewCached(ViewIds.progressBar), 0).add(o.d_2.V(this.seriesType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new SeriesMatchesObserver(this)));
+        // The banner is shown only for an active own Android banner ad
+        if (GlobalData.mAdsModel != null) {
+            AdsModel mAdsModel = GlobalData.mAdsModel;
+            i_2.c((Object) mAdsModel);
+            if (e_2.e(mAdsModel.getAd_apptype(), "own", true)) {
+                AdsModel mAdsModel2 = GlobalData.mAdsModel;
+                i_2.c((Object) mAdsModel2);
+                if (e_2.e(mAdsModel2.getAd_os(), "android", true)) {
+                    AdsModel mAdsModel3 = GlobalData.mAdsModel;
+                    i_2.c((Object) mAdsModel3);
+                    if (e_2.e(mAdsModel3.getAds_type(), "banner", true)) {
+                        AdsModel mAdsModel4 = GlobalData.mAdsModel;
+                        i_2.c((Object) mAdsModel4);
+                        String status = mAdsModel4.getStatus();
+                        i_2.c((Object) status);
+                        // Only the exact status "1" shows the banner. Any other value, including a
+                        // blank one, hides it.
+                        if (status.equals("1")) {
+                            ((RelativeLayout) findViewCached(ViewIds.banner_home)).setVisibility(0);
+                            AdsModel mAdsModel5 = GlobalData.mAdsModel;
+                            i_2.c((Object) mAdsModel5);
+                            String redirectionLink = mAdsModel5.getRedirectionLink();
+                            i_2.c((Object) redirectionLink);
+                            String bannerLabel = AdsHelper.bannerLabel();
+                            ((RelativeLayout) findViewCached(ViewIds.banner_home)).setOnClickListener(new SeriesLinkClickListener(redirectionLink, this, bannerLabel));
+                            AdsHelper.loadBanner(b_2.g(this)).D((ImageView) findViewCached(ViewIds.img_banner_home));
+                            // This return skips the hide call at the end of the method.
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        ((RelativeLayout) findViewCached(ViewIds.banner_home)).setVisibility(8);
+    }
+
+    /**
+     * Filters allScores down to this series, groups the result by match date and binds the groups.
+     * The calls keep appending to seriesScores and never clear it, so a second call would add the
+     * same matches again.
+     */
+    public final void buildMatchGroups() {
+        Log.d("TAG", i_2.j("getAllData: ", Integer.valueOf(this.allScores.size())));
+        // Keep only the matches of this series
+        int size = this.allScores.size();
+        for (int i = 0; i < size; i++) {
+            String sid = this.allScores.get(i).getSid();
+            i_2.c((Object) sid);
+            // Integer.parseInt throws on a sid that is not numeric, including the empty string.
+            // That exception reaches the catch in parseScoreJson and stops the grouping.
+            if (this.seriesId == Integer.parseInt(sid)) {
+                this.seriesScores.add(this.allScores.get(i));
+            }
+        }
+        // One group per distinct match date
+        this.matchGroups = new ArrayList();
+        AllMatchWithSeriesNew allMatchWithSeriesNew = new AllMatchWithSeriesNew(null, null, null, null, 15, null);
+        // The first group is seeded from element 0. With no matching matches this get throws, the
+        // catch in parseScoreJson takes it, and no adapter is set.
+        allMatchWithSeriesNew.setMatchDate(this.seriesScores.get(0).getMatchDate());
+        this.matchGroups.add(allMatchWithSeriesNew);
+        int scoreCount = this.seriesScores.size();
+        // Starts at 1 because element 0 already seeded the first group. For dates A, B, A this
+        // makes two groups: A then B.
+        for (int i2 = 1; i2 < scoreCount; i2++) {
+            int groupCount = this.matchGroups.size();
+            boolean found = false;
+            // Linear search over the groups. This is quadratic in the match count, which is
+            // acceptable for one series.
+            for (int i3 = 0; i3 < groupCount; i3++) {
+                if (i_2.a((Object) this.matchGroups.get(i3).getMatchDate(), (Object) this.seriesScores.get(i2).getMatchDate())) {
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) {
+                AllMatchWithSeriesNew allMatchWithSeriesNew2 = new AllMatchWithSeriesNew(null, null, null, null, 15, null);
+                allMatchWithSeriesNew2.setMatchDate(this.seriesScores.get(i2).getMatchDate());
+                this.matchGroups.add(allMatchWithSeriesNew2);
+            }
+        }
+        int groupCount = this.matchGroups.size();
+        // Second pass: each group collects every match that has its date, in seriesScores order,
+        // so a group never ends up empty.
+        for (int i4 = 0; i4 < groupCount; i4++) {
+            ArrayList arrayList = new ArrayList();
+            int matchCount = this.seriesScores.size();
+            for (int i5 = 0; i5 < matchCount; i5++) {
+                if (i_2.a((Object) this.matchGroups.get(i4).getMatchDate(), (Object) this.seriesScores.get(i5).getMatchDate())) {
+                    arrayList.add(this.seriesScores.get(i5));
+                }
+            }
+            this.matchGroups.get(i4).setMatchList(arrayList);
+        }
+        showMatchGroups(this.matchGroups);
+    }
+
+    /**
+     * Binds the groups to the match list with a vertical, non-reversed layout. The adapter is
+     * replaced on every call.
+     */
+    public final void showMatchGroups(ArrayList<AllMatchWithSeriesNew> arrayList) {
+        ((RecyclerView) findViewCached(ViewIds.rvMatches)).setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((RecyclerView) findViewCached(ViewIds.rvMatches)).setAdapter(new DateWiseMatchAdapter(this, arrayList, this));
+    }
+
+    /**
+     * Parses a JSON array of matches into ScoreModel objects tagged with status, appends them to
+     * allScores, then builds the groups. Any exception, including a malformed array, is only
+     * printed, so the list may stay unbound.
+     */
+    public static final void parseScoreJson(SeriesDetailActivity seriesdetailactivity, String response, String status) {
+        try {
+            JSONArray jSONArray = new JSONArray(response);
+            int length = jSONArray.length();
+            for (int i = 0; i < length; i++) {
+                JSONObject jSONObject = jSONArray.getJSONObject(i);
+                ScoreModel scoreModel = new ScoreModel(
+                        null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null,
+                        -1, 268435455, null);
+                scoreModel.setMatchStatus(status);
+                // The date string is the grouping key used by buildMatchGroups. A missing
+                // start_time gives 0 and so the date of epoch 0.
+                scoreModel.setMatchDate(TimeFormatter.instance.formatDate(jSONObject.optLong("start_time")));
+                scoreModel.setMid(jSONObject.optString("id"));
+                scoreModel.setSid(jSONObject.optString("sid"));
+                String optString = jSONObject.optString("header");
+                scoreModel.setHeader(optString);
+                String optString2 = jSONObject.optString("venue");
+                scoreModel.setVenue(optString2);
+                String optString3 = jSONObject.optString("matchName");
+                scoreModel.setMatchName(optString3);
+                String optString4 = jSONObject.optString("team1Name");
+                // The team name is processed by e_2.E and upper-cased in the device locale. The
+                // names are later compared, case-insensitively, with innings tname values.
+                String upperCase = e_2.E(optString4).toString();
+                Locale locale = Locale.getDefault();
+                String upperCase2 = upperCase.toUpperCase(locale);
+                scoreModel.setBsn(upperCase2);
+                String optString5 = jSONObject.optString("team2Name");
+                String upperCase3 = e_2.E(optString5).toString();
+                Locale locale2 = Locale.getDefault();
+                String upperCase4 = upperCase3.toUpperCase(locale2);
+                scoreModel.setBosn(upperCase4);
+                scoreModel.setInfoMsg(jSONObject.optString("infoMsg"));
+                scoreModel.setMatch_type(status);
+                scoreModel.setDisicion(jSONObject.optString("disicion"));
+                // The codes map as 1 Test, 2 Odi, 3 T20 and 4 T10. Any other code leaves mt unset,
+                // unless the live message below supplies one.
+                int optInt = jSONObject.optInt("type");
+                if (optInt != 1) {
+                    if (optInt != 2) {
+                        if (optInt != 3) {
+                            if (optInt == 4) {
+                                scoreModel.setMt("T10");
+                            }
+                        } else {
+                            scoreModel.setMt("T20");
+                        }
+                    } else {
+                        scoreModel.setMt("Odi");
+                    }
+                } else {
+                    scoreModel.setMt("Test");
+                }
+                int optInt2 = jSONObject.optInt("team1Id");
+                int optInt3 = jSONObject.optInt("team2Id");
+                JSONObject optJSONObject = jSONObject.optJSONObject("i1details");
+                JSONObject optJSONObject2 = jSONObject.optJSONObject("i2details");
+                // Only completed matches take the first scores from i1details and i2details. Here
+                // a missing details object makes optInt throw, and that ends the whole parse.
+                if (status.equals("completed")) {
+                    // The innings whose batTeamId equals team1Id fills r, w and o. The one
+                    // matching team2Id fills or, ow and oo.
+                    if (optInt2 == optJSONObject.optInt("batTeamId")) {
+                        scoreModel.setR(optJSONObject.optString("run"));
+                        scoreModel.setW(optJSONObject.optString("wk"));
+                        scoreModel.setO(optJSONObject.optString("over"));
+                    } else if (optInt2 == optJSONObject2.optInt("batTeamId")) {
+                        scoreModel.setR(optJSONObject2.optString("run"));
+                        scoreModel.setW(optJSONObject2.optString("wk"));
+                        scoreModel.setO(optJSONObject2.optString("over"));
+                    }
+                    if (optInt3 == optJSONObject.optInt("batTeamId")) {
+                        scoreModel.setOr(optJSONObject.optString("run"));
+                        scoreModel.setOw(optJSONObject.optString("wk"));
+                        scoreModel.setOo(optJSONObject.optString("over"));
+                    } else if (optInt3 == optJSONObject2.optInt("batTeamId")) {
+                        scoreModel.setOr(optJSONObject2.optString("run"));
+                        scoreModel.setOw(optJSONObject2.optString("wk"));
+                        scoreModel.setOo(optJSONObject2.optString("over"));
+                    }
+                }
+                // When present, the live message overrides the team names, the match type and the
+                // scores set above.
+                if (jSONObject.has("newlivelineMessage")) {
+                    if (jSONObject.getJSONObject("newlivelineMessage").has("score") && jSONObject.getJSONObject("newlivelineMessage").getJSONObject("score").has("score")) {
+                        JSONObject jSONObject2 = jSONObject.getJSONObject("newlivelineMessage").getJSONObject("score").getJSONObject("score");
+                        String optString6 = jSONObject2.optString("bsn");
+                        String upperCase5 = e_2.E(optString6).toString();
+                        Locale locale3 = Locale.getDefault();
+                        String upperCase6 = upperCase5.toUpperCase(locale3);
+                        scoreModel.setBsn(upperCase6);
+                        String optString7 = jSONObject2.optString("bosn");
+                        String upperCase7 = e_2.E(optString7).toString();
+                        Locale locale4 = Locale.getDefault();
+                        String upperCase8 = upperCase7.toUpperCase(locale4);
+                        scoreModel.setBosn(upperCase8);
+                        scoreModel.setMt(jSONObject2.optString("mt"));
+                        // The "test" comparison is case-insensitive, so "Test" from the type code
+                        // also matches.
+                        if (e_2.e(scoreModel.getMt(), "test", true)) {
+                            // In the third and fourth innings of a test the score comes per innings
+                            String optString8 = jSONObject2.optString("inid");
+                            // From innings 3 onward the per-innings blocks i1 to i4 are read. If
+                            // any of them is missing, getString on it throws and the parse stops.
+                            if (optString8.equals("3") || optString8.equals("4")) {
+                                JSONObject optJSONObject3 = jSONObject2.optJSONObject("i1details");
+                                JSONObject optJSONObject4 = jSONObject2.optJSONObject("i2details");
+                                JSONObject optJSONObject5 = jSONObject2.optJSONObject("i3details");
+                                JSONObject optJSONObject6 = jSONObject2.optJSONObject("i4details");
+                                // First innings scores are stored as "runs-wickets", so 250 and 7
+                                // give "250-7".
+                                if (e_2.e(optJSONObject3.getString("tname"), scoreModel.getBsn(), true)) {
+                                    String optString9 = optJSONObject3.optString("r");
+                                    StringBuilder sb = new StringBuilder();
+                                    sb.append(optString9);
+                                    sb.append('-');
+                                    sb.append((Object) optJSONObject3.optString("w"));
+                                    scoreModel.setTeam_1_scoreI1(sb.toString());
+                                    scoreModel.setTest_over_1(optJSONObject3.optString("o"));
+                                } else if (e_2.e(optJSONObject3.getString("tname"), scoreModel.getBosn(), true)) {
+                                    String optString10 = optJSONObject3.optString("r");
+                                    StringBuilder sb2 = new StringBuilder();
+                                    sb2.append(optString10);
+                                    sb2.append('-');
+                                    sb2.append((Object) optJSONObject3.optString("w"));
+                                    scoreModel.setTeam_2_scoreI1(sb2.toString());
+                                    scoreModel.setTest_over_2(optJSONObject3.optString("o"));
+                                }
+                                // The second innings writes the same fields as the first. The team
+                                // that batted in both keeps the value from i2details.
+                                if (e_2.e(optJSONObject4.getString("tname"), scoreModel.getBsn(), true)) {
+                                    String optString11 = optJSONObject4.optString("r");
+                                    StringBuilder sb3 = new StringBuilder();
+                                    sb3.append(optString11);
+                                    sb3.append('-');
+                                    sb3.append((Object) optJSONObject4.optString("w"));
+                                    scoreModel.setTeam_1_scoreI1(sb3.toString());
+                                    scoreModel.setTest_over_1(optJSONObject4.optString("o"));
+                                } else if (e_2.e(optJSONObject4.getString("tname"), scoreModel.getBosn(), true)) {
+                                    String optString12 = optJSONObject4.optString("r");
+                                    StringBuilder sb4 = new StringBuilder();
+                                    sb4.append(optString12);
+                                    sb4.append('-');
+                                    sb4.append((Object) optJSONObject4.optString("w"));
+                                    scoreModel.setTeam_2_scoreI1(sb4.toString());
+                                    scoreModel.setTest_over_2(optJSONObject4.optString("o"));
+                                }
+                                // The current r, w, o, or, ow and oo values come from i3details
+                                // and then i4details, so i4 wins for a team that batted in both.
+                                if (e_2.e(optJSONObject5.getString("tname"), scoreModel.getBsn(), true)) {
+                                    scoreModel.setR(optJSONObject5.optString("r"));
+                                    scoreModel.setW(optJSONObject5.optString("w"));
+                                    scoreModel.setO(optJSONObject5.optString("o"));
+                                } else if (e_2.e(optJSONObject5.getString("tname"), scoreModel.getBosn(), true)) {
+                                    scoreModel.setOr(optJSONObject5.optString("r"));
+                                    scoreModel.setOw(optJSONObject5.optString("w"));
+                                    scoreModel.setOo(optJSONObject5.optString("o"));
+                                }
+                                if (e_2.e(optJSONObject6.getString("tname"), scoreModel.getBsn(), true)) {
+                                    scoreModel.setR(optJSONObject6.optString("r"));
+                                    scoreModel.setW(optJSONObject6.optString("w"));
+                                    scoreModel.setO(optJSONObject6.optString("o"));
+                                } else if (e_2.e(optJSONObject6.getString("tname"), scoreModel.getBosn(), true)) {
+                                    scoreModel.setOr(optJSONObject6.optString("r"));
+                                    scoreModel.setOw(optJSONObject6.optString("w"));
+                                    scoreModel.setOo(optJSONObject6.optString("o"));
+                                }
+                            } else {
+                                scoreModel.setR(jSONObject2.optString("r"));
+                                scoreModel.setW(jSONObject2.optString("w"));
+                                scoreModel.setO(jSONObject2.optString("o"));
+                                scoreModel.setOr(jSONObject2.optString("or"));
+                                scoreModel.setOw(jSONObject2.optString("ow"));
+                                scoreModel.setOo(jSONObject2.optString("oo"));
+                            }
+                        } else {
+                            scoreModel.setR(jSONObject2.optString("r"));
+                            scoreModel.setW(jSONObject2.optString("w"));
+                            scoreModel.setO(jSONObject2.optString("o"));
+                            scoreModel.setOr(jSONObject2.optString("or"));
+                            scoreModel.setOw(jSONObject2.optString("ow"));
+                            scoreModel.setOo(jSONObject2.optString("oo"));
+                        }
+                    }
+                    // Session fields are copied as strings, and absent keys become empty strings.
+                    if (jSONObject.getJSONObject("newlivelineMessage").has("session") && jSONObject.getJSONObject("newlivelineMessage").getJSONObject("session").has("session")) {
+                        JSONObject jSONObject3 = jSONObject.getJSONObject("newlivelineMessage").getJSONObject("session").getJSONObject("session");
+                        scoreModel.setF(jSONObject3.optString("f"));
+                        scoreModel.setT1m1(jSONObject3.optString("t1m1"));
+                        scoreModel.setT1m2(jSONObject3.optString("t1m2"));
+                        scoreModel.setT2m1(jSONObject3.optString("t2m1"));
+                        scoreModel.setT2m2(jSONObject3.optString("t2m2"));
+                        scoreModel.setT3m1(jSONObject3.optString("t3m1"));
+                        scoreModel.setT3m2(jSONObject3.optString("t3m2"));
+                        scoreModel.setT1(jSONObject3.optString("t1"));
+                        scoreModel.setT2(jSONObject3.optString("t2"));
+                        scoreModel.setT3(jSONObject3.optString("t3"));
+                    }
+                }
+                // This pattern has no locale, so month names and AM/PM follow the device default.
+                // hh is a 12-hour clock.
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM yyyy hh:mm a");
+                scoreModel.setTime(jSONObject.optLong("start_time"));
+                scoreModel.setStart_time(simpleDateFormat.format(new Date(jSONObject.optLong("start_time"))));
+                seriesdetailactivity.allScores.add(scoreModel);
+            }
+            // Grouping runs once, after the whole array has been parsed.
+            seriesdetailactivity.buildMatchGroups();
+        } catch (Exception exc) {
+            exc.printStackTrace();
+        }
+    }
+
+    // Looks up a view by id and caches it
+    public View findViewCached(int id) {
+        Map<Integer, View> map = this.viewCache;
+        Integer key = id;
+        View view = map.get(key);
+        if (view != null) {
+            return view;
+        }
+        View found = q().c(id);
+        if (found == null) {
+            return null;
+        }
+        map.put(key, found);
+        return found;
+    }
+}

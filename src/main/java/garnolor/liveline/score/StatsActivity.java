@@ -1,0 +1,146 @@
+package garnolor.liveline.score;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coroutine.ops.l_2;
+
+import com.google.gson.reflect.TypeToken;
+
+import app.listeners.StatsBackListener;
+import app.listeners.StatsLinkClickListener;
+import app.listeners.StatsRankingObserver;
+import app.listeners.ViewIds;
+
+import app.cricket.feed.StatsFetcher;
+import app.callback.BaseCallback;
+
+import app.score.core.decoration.ListSpacingDecoration;
+
+import shared.common.util.helper.AdsHelper;
+import d.c.a.b_2;
+
+import garnolor.liveline.score.application.GlobalData;
+import garnolor.liveline.score.custom.MyTextView;
+import garnolor.liveline.score.models.newmodels.AdsModel;
+import garnolor.liveline.score.models.newmodels.StatsResponse;
+
+import g.o.c.i_2;
+import g.t.e_2;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Shows rankings for one series from a given endpoint, plus the same banner logic as the series
+ * screen.
+ */
+public final class StatsActivity extends l_2 implements BaseCallback {
+    public static final int DEFAULT_ID = 0;
+    public Map<Integer, View> viewCache = new LinkedHashMap();
+    public int seriesId;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public String seriesTitle = "";
+    public String matchType = "";
+    public String apiEndpoint = "";
+    public ArrayList<StatsResponse> statsResponses = new ArrayList<>();
+    /**
+     * This type token keeps the generic element type for deserializing a list of StatsResponse.
+     */
+    public final TypeToken<ArrayList<StatsResponse>> responseListType = new StatsResponseListType();
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_stats);
+        if (getIntent() != null) {
+            this.seriesId = getIntent().getIntExtra("id", DEFAULT_ID);
+            // Missing extras become the text "null" through String.valueOf, including the endpoint
+            // passed to the fetcher.
+            this.seriesTitle = String.valueOf(getIntent().getStringExtra("title"));
+            this.matchType = String.valueOf(getIntent().getStringExtra("type"));
+            this.apiEndpoint = String.valueOf(getIntent().getStringExtra("apiEndPoint"));
+            ((MyTextView) findViewCached(ViewIds.tvStats)).setText(this.seriesTitle);
+            // The fetch runs only when an intent exists. It runs on the io scheduler and delivers
+            // on the main thread, with its subscription added to the container that
+            // setProgressVisibility returns.
+            AdsHelper.setProgressVisibility((ProgressBar) findViewCached(ViewIds.progressBar), 0).add(Observable.create(new StatsFetcher(this.apiEndpoint, this.seriesId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new StatsRankingObserver(this, this.matchType)));
+        }
+        ((RecyclerView) findViewCached(ViewIds.rvRanking)).addItemDecoration(new ListSpacingDecoration((int) getResources().getDimension(R.dimen._6sdp), true));
+        ((ImageView) findViewCached(ViewIds.back)).setOnClickListener(new StatsBackListener(this));
+        // The banner is shown only for an active own Android banner ad
+        if (GlobalData.mAdsModel != null) {
+            AdsModel mAdsModel = GlobalData.mAdsModel;
+            i_2.c((Object) mAdsModel);
+            if (e_2.e(mAdsModel.getAd_apptype(), "own", true)) {
+                AdsModel mAdsModel2 = GlobalData.mAdsModel;
+                i_2.c((Object) mAdsModel2);
+                if (e_2.e(mAdsModel2.getAd_os(), "android", true)) {
+                    AdsModel mAdsModel3 = GlobalData.mAdsModel;
+                    i_2.c((Object) mAdsModel3);
+                    if (e_2.e(mAdsModel3.getAds_type(), "banner", true)) {
+                        AdsModel mAdsModel4 = GlobalData.mAdsModel;
+                        i_2.c((Object) mAdsModel4);
+                        String status = mAdsModel4.getStatus();
+                        i_2.c((Object) status);
+                        if (status.equals("1")) {
+                            ((RelativeLayout) findViewCached(ViewIds.banner_home)).setVisibility(0);
+                            AdsModel mAdsModel5 = GlobalData.mAdsModel;
+                            i_2.c((Object) mAdsModel5);
+                            String redirectionLink = mAdsModel5.getRedirectionLink();
+                            i_2.c((Object) redirectionLink);
+                            String bannerLabel = AdsHelper.bannerLabel();
+                            ((RelativeLayout) findViewCached(ViewIds.banner_home)).setOnClickListener(new StatsLinkClickListener(redirectionLink, this, bannerLabel));
+                            AdsHelper.loadBanner(b_2.g(this)).D((ImageView) findViewCached(ViewIds.img_banner_home));
+                            // This return skips the final hide call.
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        ((RelativeLayout) findViewCached(ViewIds.banner_home)).setVisibility(8);
+    }
+
+    // Looks up a view by id and caches it
+    public View findViewCached(int id) {
+        Map<Integer, View> map = this.viewCache;
+        Integer key = id;
+        View view = map.get(key);
+        if (view != null) {
+            return view;
+        }
+        View found = q().c(id);
+        if (found == null) {
+            return null;
+        }
+        map.put(key, found);
+        return found;
+    }
+}

@@ -1,0 +1,33 @@
+package garnolor.liveline.score.application;
+
+import garnolor.liveline.score.models.newmodels.AdsModel;
+
+import g.o.c.f_2;
+
+public final class GlobalData {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Static, so these models live as long as the process and are shared by all callers.
+     */
+    public static AdsModel mAdsModel;
+    public static AdsModel mAdsNativeModel;
+    /**
+     * Starts false on each process start; read and written only through the two accessors below.
+     */
+    private static boolean isConnected = false;
+
+    public static final boolean access$isConnected$cp() {
+        return isConnected;
+    }
+
+    public static final void access$setConnected$cp(boolean isConnected) {
+        GlobalData.isConnected = isConnected;
+    }
+
+    public static final class Companion {
+        public Companion(f_2 $constructor_marker) {
+
+        }
+
+    }
+}

@@ -1,0 +1,40 @@
+package garnolor.liveline.score.custom;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import g.o.c.i_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Both constructors pass their arguments straight to AppCompatTextView.
+ */
+public final class MyTextView extends AppCompatTextView {
+    private Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+
+    public MyTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        i_2.e(context, "context");
+    }
+
+    public MyTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        i_2.e(context, "context");
+    }
+
+    /**
+     * Font padding is switched off before every typeface change, so the extra space above and
+     * below the text is dropped whatever typeface is applied.
+     */
+    @Override // android.widget.TextView
+    public void setTypeface(Typeface tf, int style) {
+        setIncludeFontPadding(false);
+        super.setTypeface(tf, style);
+    }
+}

@@ -1,0 +1,19 @@
+package garnolor.liveline.score.models.newmodels
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Matches I1details field for field. Gson fills fields by JSON key, and any key missing from the
+ * payload leaves its field null.
+ */
+data class I3details (
+
+	@SerializedName("over") val over : String? = null,
+	@SerializedName("inid") val inid : Int? = null,
+	@SerializedName("wk") val wk : Int? = null,
+	@SerializedName("batTeamId") val batTeamId : Int? = null,
+	@SerializedName("BowlTeamId") val bowlTeamId : Int? = null,
+	@SerializedName("mId") val mId : Int? = null,
+	@SerializedName("run") val run : Int? = null,
+	@SerializedName("id") val id : Int? = null
+)

@@ -1,0 +1,19 @@
+package garnolor.liveline.score.models.newmodels
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Identical layout to I1details through I3details. "over" is kept as a String, not a number, and
+ * every field may be null.
+ */
+data class I4details (
+
+	@SerializedName("over") val over : String? = null,
+	@SerializedName("inid") val inid : Int? = null,
+	@SerializedName("wk") val wk : Int? = null,
+	@SerializedName("batTeamId") val batTeamId : Int? = null,
+	@SerializedName("BowlTeamId") val bowlTeamId : Int? = null,
+	@SerializedName("mId") val mId : Int? = null,
+	@SerializedName("run") val run : Int? = null,
+	@SerializedName("id") val id : Int? = null
+)

@@ -1,0 +1,15 @@
+package garnolor.liveline.score.models.newmodels
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Matches grouped by state; a missing key leaves that list null, not empty.
+ */
+data class MatchListResponse(
+	@field:SerializedName("STARTED")
+	val sTARTED: ArrayList<MatchItems>? = null,
+	@field:SerializedName("COMPLETED")
+	val cOMPLETED: ArrayList<MatchItems>? = null,
+	@field:SerializedName("NOTSTARTED")
+	val nOTSTARTED: ArrayList<MatchItems>? = null
+)
