@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.MenuItem;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -52,18 +53,18 @@ public final class MainNavListener implements BottomNavigationView.OnNavigationI
                 // News and settings get a new fragment instance on every selection, placed in
                 // home_container under the class's simple name as its tag.
                 NewsFragment fragment = new NewsFragment();
-                FragmentManager fragmentManager = this$0.m();
-                c.p.d.a fragmentTransaction = new c.p.d.a(fragmentManager);
-                fragmentTransaction.h(R.id.home_container, fragment, NewsFragment.class.getSimpleName());
-                fragmentTransaction.c();
+                FragmentManager fragmentManager = this$0.getSupportFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.home_container, fragment, NewsFragment.class.getSimpleName());
+                fragmentTransaction.commit();
                 return true;
             }
             case R.id.tab_settings: {
                 SettingsFragment fragment = new SettingsFragment();
-                FragmentManager fragmentManager = this$0.m();
-                c.p.d.a fragmentTransaction = new c.p.d.a(fragmentManager);
-                fragmentTransaction.h(R.id.home_container, fragment, SettingsFragment.class.getSimpleName());
-                fragmentTransaction.c();
+                FragmentManager fragmentManager = this$0.getSupportFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.home_container, fragment, SettingsFragment.class.getSimpleName());
+                fragmentTransaction.commit();
                 return true;
             }
             default:

@@ -22,7 +22,7 @@ public final class NewsBackListener implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // This delegates to the activity's member j; there is no other work.
-        this$0.j.b();
+        // This delegates to the activity's back dispatcher; there is no other work.
+        this$0.getOnBackPressedDispatcher().onBackPressed();
     }
 }

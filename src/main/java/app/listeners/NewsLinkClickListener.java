@@ -6,6 +6,7 @@ import android.view.View;
 
 import garnolor.liveline.score.NewsDetailActivity;
 
+import app.coroutine.ops.RxSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -40,13 +41,13 @@ public final class NewsLinkClickListener implements View.OnClickListener {
         this$0.startActivity(browserIntent);
 
         // The request is added to the activity's disposables, so it is tied to the activity's
-        // cleanup. The result is only seen by NewsAdObserver.
+        // cleanup. The result is only seen by TableJsonObserver.
         this$0.disposables
                 .add(
-                        c.b.k.o.d_2.b($adsId)
+                        RxSource.track($adsId)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribeWith(new NewsAdObserver())
+                                .subscribeWith(new TableJsonObserver())
                 );
     }
 }

@@ -22,7 +22,7 @@ public final class PointTableBackListener implements android.view.View.OnClickLi
     public final void onClick(View view) {
         ComponentActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // This only delegates to the activity's member j; the listener keeps no state.
-        this$0.j.b();
+        // This only delegates to the activity's back dispatcher; the listener keeps no state.
+        this$0.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import garnolor.liveline.score.PointTableActivity;
 
+import app.coroutine.ops.RxSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -43,10 +44,10 @@ public final class PointTableLinkListener implements View.OnClickListener {
         // scheduler and delivers its result on the main thread.
         this$0.disposables
                 .add(
-                        c.b.k.o.d_2.b($adsId)
+                        RxSource.track($adsId)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribeWith(new PointTableAdObserver())
+                                .subscribeWith(new PointsJsonObserver())
                 );
     }
 }

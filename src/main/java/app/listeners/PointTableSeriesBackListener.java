@@ -22,7 +22,7 @@ public final class PointTableSeriesBackListener implements View.OnClickListener 
     public final void onClick(View view) {
         ComponentActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // This only delegates to the activity's member j; no other work happens here.
-        this$0.j.b();
+        // This only delegates to the activity's back dispatcher; no other work happens here.
+        this$0.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import garnolor.liveline.score.PointTableSeriesActivity;
 
+import app.coroutine.ops.RxSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -40,13 +41,13 @@ public final class PointTableSeriesLinkListener implements View.OnClickListener 
         this$0.startActivity(browserIntent);
 
         // The subscription is added to the activity's disposables. The work runs on io and
-        // delivers to PointTableSeriesAdObserver on the main thread.
+        // delivers to StatsJsonObserver on the main thread.
         this$0.disposables
                 .add(
-                        c.b.k.o.d_2.b($adsId)
+                        RxSource.track($adsId)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribeWith(new PointTableSeriesAdObserver())
+                                .subscribeWith(new StatsJsonObserver())
                 );
     }
 }

@@ -22,7 +22,7 @@ public final class RankingBackListener implements android.view.View.OnClickListe
     public final void onClick(View view) {
         ComponentActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // This delegates to the activity's member j; the listener does nothing else.
-        this$0.j.b();
+        // This delegates to the activity's back dispatcher; the listener does nothing else.
+        this$0.getOnBackPressedDispatcher().onBackPressed();
     }
 }

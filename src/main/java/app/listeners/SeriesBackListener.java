@@ -20,7 +20,7 @@ public final class SeriesBackListener implements android.view.View.OnClickListen
     public final void onClick(android.view.View view) {
         ComponentActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // This only delegates to the activity's member j.
-        this$0.j.b();
+        // This only delegates to the activity's back dispatcher.
+        this$0.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import garnolor.liveline.score.SeriesDetailActivity;
 
+import app.coroutine.ops.RxSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -42,7 +43,7 @@ public final class SeriesLinkClickListener implements View.OnClickListener {
         // on the main thread.
         this$0.disposables
                 .add(
-                        c.b.k.o.d_2.b($adsId)
+                        RxSource.track($adsId)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeWith(new ScoreAdObserver())

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import garnolor.liveline.score.R;
@@ -25,9 +26,9 @@ public final class SeriesSquadsTabListener implements View.OnClickListener {
         SeriesDetailActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        ((MyTextView) this$0.findViewCached(ViewIds.tvSquads)).setBackground(((c.h.i.a.b_2.b(this$0, R.drawable.corner_orange))));
-        ((MyTextView) this$0.findViewCached(ViewIds.tvMatches)).setBackground(((c.h.i.a.b_2.b(this$0, R.drawable.corner_white_border))));
-        ((MyTextView) this$0.findViewCached(ViewIds.tvPointsTable)).setBackground(((c.h.i.a.b_2.b(this$0, R.drawable.corner_white_border))));
+        ((MyTextView) this$0.findViewCached(ViewIds.tvSquads)).setBackground(((ContextCompat.getDrawable(this$0, R.drawable.corner_orange))));
+        ((MyTextView) this$0.findViewCached(ViewIds.tvMatches)).setBackground(((ContextCompat.getDrawable(this$0, R.drawable.corner_white_border))));
+        ((MyTextView) this$0.findViewCached(ViewIds.tvPointsTable)).setBackground(((ContextCompat.getDrawable(this$0, R.drawable.corner_white_border))));
 
         ((RecyclerView) this$0.findViewCached(ViewIds.rvMatches)).setVisibility(View.GONE);
     }

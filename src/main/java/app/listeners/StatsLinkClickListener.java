@@ -6,6 +6,7 @@ import android.view.View;
 
 import garnolor.liveline.score.StatsActivity;
 
+import app.coroutine.ops.RxSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -42,7 +43,7 @@ public final class StatsLinkClickListener implements View.OnClickListener {
         // and only logs errors.
         this$0.disposables
                 .add(
-                        c.b.k.o.d_2.b($adsId)
+                        RxSource.track($adsId)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeWith(new StatsAdObserver())

@@ -35,6 +35,17 @@ public final class AppPrefs {
         // "off" needs saveBoolean called first.
         return getSharedPreferences().getBoolean(Key, true);
     }
+    public static final void init(Context context, String Key, String value) {
+        context.getSharedPreferences("scorebazaar", 0).edit().putString(Key, value).apply();
+    }
+
+    /**
+     * Unlike getBoolean, a key that was never saved reads as false.
+     */
+    public static final boolean getBoolean2(Context context, String Key) {
+        return context.getSharedPreferences("scorebazaar", 0).getBoolean(Key, false);
+    }
+
     /**
      * Throws if neither saveBoolean nor getBoolean has run yet, since only they set the field.
      */

@@ -13,10 +13,11 @@ import java.util.Date;
 public final class TimeFormatter {
     private static final int SECOND_MILLIS = 1000;
     private static final int MINUTE_MILLIS = 60000;
-    private static final int HOUR_MILLIS = 3600000;
+    public static final int HOUR_MILLIS = 3600000;
     private static final int DAY_MILLIS = 86400000;
 
     public static final TimeFormatter instance = new TimeFormatter();
+    public static final TimeFormatter INSTANCE = instance;
     public static int minuteInMillis;
     /**
      * minuteInMillis is assigned 60000 inside this expression, so both fields are set together:

@@ -7,6 +7,7 @@ import kotlinx.coroutines.ThreadContextElement
  * Sentinel returned by updateThreadContext when the context holds no thread context elements, so
  * restoreThreadContext can return at once.
  */
+class Symbol(val symbol: String)
 val emptyMarker = Symbol("ZERO")
 
 // Counts thread context elements; a lone element is returned itself instead of a count.
@@ -27,6 +28,8 @@ val threadCounterOp = { count: Any?, element: CoroutineContext.Element ->
 val threadElementOp = { found: ThreadContextElement<*>?, element: CoroutineContext.Element ->
     found ?: (element as? ThreadContextElement<*>)
 }
+
+class ThreadState(val context: CoroutineContext, n: Int) { val values = arrayOfNulls<Any>(n); var index = 0 }
 
 val saveStateOp = { state: ThreadState, element: CoroutineContext.Element ->
     if (element is ThreadContextElement<*>) {

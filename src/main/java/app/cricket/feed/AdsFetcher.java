@@ -17,13 +17,13 @@ public final class AdsFetcher implements ObservableOnSubscribe<Object> {
     @Override
     public final void subscribe(ObservableEmitter<Object> emitter) {
         try {
-            k.z.b_2 retrofit = new k.z.b_2();
+            retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
             // Uses the ads base URL rather than the score base URL.
-            retrofit.a(Constants.ADS_BASE_URL);
-            retrofit.d.add(k.e0.a.a.c());
-            retrofit.c(RxSource.buildClient(RxSource.createClient()));
-            ScoreApi scoreApi = retrofit.b().b(ScoreApi.class);
-            scoreApi.getAdsNativeAnd().u(new JsonEmitterCallback(emitter));
+            retrofit.baseUrl(Constants.ADS_BASE_URL);
+            retrofit.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+            retrofit.client(RxSource.buildClient(RxSource.createClient()));
+            ScoreApi scoreApi = retrofit.build().create(ScoreApi.class);
+            scoreApi.getAdsNativeAnd().enqueue(new JsonEmitterCallback(emitter));
         } catch (Exception e) {
             // Setup exceptions are swallowed, leaving the subscriber without a value or an error.
             e.getLocalizedMessage();

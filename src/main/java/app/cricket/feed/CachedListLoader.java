@@ -39,7 +39,7 @@ public final class CachedListLoader implements ObservableOnSubscribe<ArrayList<O
         Type type = this.type;
         try {
             ObtaLixDatabase k = new ObtaLixDatabase(context);
-            JSONArray array = k.getDetailsByPid(id);
+            JSONArray array = new JSONArray(k.getDetailsByPid(id).toString());
             // The type must describe a list matching the cached JSON, such as
             // ObtaLixInsertListType.
             ArrayList<Object> obj = gson.fromJson(array.toString(), type);

@@ -26,13 +26,13 @@ public final class HistoryFetcher implements ObservableOnSubscribe<Object> {
         final String values=this.values;
         try {
 
-            k.z.b_2 retrofit = new k.z.b_2();
-            retrofit.a(Constants.BASE_URL);
-            retrofit.d.add(k.e0.a.a.c());
-            retrofit.c(RxSource.buildClient(RxSource.createClient()));
-            ScoreApi scoreApi = retrofit.b().b(ScoreApi.class);
+            retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
+            retrofit.baseUrl(Constants.BASE_URL);
+            retrofit.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+            retrofit.client(RxSource.buildClient(RxSource.createClient()));
+            ScoreApi scoreApi = retrofit.build().create(ScoreApi.class);
             // Both strings go to the call unchanged; null handling is up to the API layer.
-            scoreApi.getLiveLineDetails(key,values).u(new HistoryListCallback(emitter));
+            scoreApi.getLiveLineDetails(key,values).enqueue(new HistoryListCallback(emitter));
         } catch (Exception e) {
             // Setup exceptions are swallowed, leaving the subscriber without a value or an error.
             e.getLocalizedMessage();

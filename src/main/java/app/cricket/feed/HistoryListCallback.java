@@ -11,7 +11,7 @@ import io.reactivex.ObservableEmitter;
  * Forwards successful history responses as JsonObject and logs body and failures under
  * getHistoryList.
  */
-public class HistoryListCallback implements k.f_2<JsonElement> {
+public class HistoryListCallback implements retrofit2.Callback<JsonElement> {
     public final ObservableEmitter<Object> emitter;
 
     public HistoryListCallback(ObservableEmitter<Object> emitter) {
@@ -19,16 +19,16 @@ public class HistoryListCallback implements k.f_2<JsonElement> {
     }
 
     @Override
-    public void a(k.d_2<JsonElement> call, k.y<JsonElement> response) {
-        if (response.a()) {
-            Log.e("getHistoryList",response.b.toString());
-            JsonObject jsonObject = response.b.getAsJsonObject();
+    public void onResponse(retrofit2.Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
+        if (response.isSuccessful()) {
+            Log.e("getHistoryList",response.body().toString());
+            JsonObject jsonObject = response.body().getAsJsonObject();
             emitter.onNext(jsonObject);
         }
     }
 
     @Override
-    public void b(k.d_2<JsonElement> call, Throwable t) {
+    public void onFailure(retrofit2.Call<JsonElement> call, Throwable t) {
         emitter.onError(t);
         Log.e("getHistoryList","Fail "+t.getLocalizedMessage());
     }

@@ -21,7 +21,7 @@ public class JsonEmitterCallback implements Callback<JsonElement> {
     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         // A response with a non-2xx status leaves the emitter untouched.
         if (response.isSuccessful()) {
-            JsonElement element = response.body;
+            JsonElement element = response.body();
             // The body must be a JSON object. An array or primitive makes getAsJsonObject throw.
             JsonObject jsonObject = element.getAsJsonObject();
             emitter.onNext(jsonObject);

@@ -22,7 +22,7 @@ public class LiveLineEmitterCallback implements Callback<JsonElement> {
         // Responses with a non-2xx status emit nothing, so subscribers see neither a value nor an
         // error.
         if (response.isSuccessful()) {
-            JsonElement element = response.body;
+            JsonElement element = response.body();
             JsonObject jsonObject = element.getAsJsonObject();
             emitter.onNext(jsonObject);
         }

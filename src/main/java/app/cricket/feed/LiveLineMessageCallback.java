@@ -11,7 +11,7 @@ import io.reactivex.ObservableEmitter;
  * Same forwarding as the other JSON callbacks, but logs the raw body and failures under the tag
  * getLiveLineMessage.
  */
-public class LiveLineMessageCallback implements k.f_2<JsonElement> {
+public class LiveLineMessageCallback implements retrofit2.Callback<JsonElement> {
 
     public final ObservableEmitter<Object> emitter;
 
@@ -19,16 +19,16 @@ public class LiveLineMessageCallback implements k.f_2<JsonElement> {
         this.emitter = emitter;
     }
     @Override
-    public void a(k.d_2<JsonElement> call, k.y<JsonElement> response) {
-        if (response.a()) {
-            Log.e("getLiveLineMessage", response.b.toString());
-            JsonObject jsonObject = response.b.getAsJsonObject();
+    public void onResponse(retrofit2.Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
+        if (response.isSuccessful()) {
+            Log.e("getLiveLineMessage", response.body().toString());
+            JsonObject jsonObject = response.body().getAsJsonObject();
             emitter.onNext(jsonObject);
         }
     }
 
     @Override
-    public void b(k.d_2<JsonElement> call, Throwable t) {
+    public void onFailure(retrofit2.Call<JsonElement> call, Throwable t) {
         // The error reaches the emitter before the log line, so logging never delays it.
         emitter.onError(t);
         Log.e("getLiveLineMessage", "Fail " + t.getLocalizedMessage());

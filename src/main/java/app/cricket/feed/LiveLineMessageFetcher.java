@@ -24,12 +24,12 @@ public final class LiveLineMessageFetcher implements ObservableOnSubscribe<Objec
         final int id=this.matchId;
         try {
 
-            k.z.b_2 retrofit = new k.z.b_2();
-            retrofit.a(Constants.BASE_URL);
-            retrofit.d.add(k.e0.a.a.c());
-            retrofit.c(RxSource.buildClient(RxSource.createClient()));
-            ScoreApi scoreApi = retrofit.b().b(ScoreApi.class);
-            scoreApi.getNewLiveLineMessage(id).u(new LiveLineMessageCallback(emitter));
+            retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
+            retrofit.baseUrl(Constants.BASE_URL);
+            retrofit.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+            retrofit.client(RxSource.buildClient(RxSource.createClient()));
+            ScoreApi scoreApi = retrofit.build().create(ScoreApi.class);
+            scoreApi.getNewLiveLineMessage(id).enqueue(new LiveLineMessageCallback(emitter));
         } catch (Exception e) {
             // Only the message is read; the exception is discarded and the subscriber is never
             // told.

@@ -22,12 +22,12 @@ public final class MatchInfoFetcher implements ObservableOnSubscribe<Object> {
     public final void subscribe(ObservableEmitter<Object> emitter) {
         final int id = matchId;
         try {
-            k.z.b_2 retrofit = new k.z.b_2();
-            retrofit.a(Constants.BASE_URL);
-            retrofit.d.add(k.e0.a.a.c());
-            retrofit.c(RxSource.buildClient(RxSource.createClient()));
-            ScoreApi scoreApi = retrofit.b().b(ScoreApi.class);
-            scoreApi.getNews(id).u(new JsonObjectCallback(emitter));
+            retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
+            retrofit.baseUrl(Constants.BASE_URL);
+            retrofit.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+            retrofit.client(RxSource.buildClient(RxSource.createClient()));
+            ScoreApi scoreApi = retrofit.build().create(ScoreApi.class);
+            scoreApi.getNews(id).enqueue(new JsonObjectCallback(emitter));
         } catch (Exception e) {
             // Exceptions while building the client are dropped with no signal downstream.
             e.getLocalizedMessage();

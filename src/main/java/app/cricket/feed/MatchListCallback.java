@@ -11,23 +11,23 @@ import io.reactivex.ObservableEmitter;
  * Forwards successful match-list responses as JsonObject and logs body and failures under
  * getMatchList.
  */
-public class MatchListCallback implements k.f_2<JsonElement> {
+public class MatchListCallback implements retrofit2.Callback<JsonElement> {
     public final ObservableEmitter<Object> emitter;
 
     public MatchListCallback(ObservableEmitter<Object> emitter) {
         this.emitter=emitter;
     }
     @Override
-    public void a(k.d_2<JsonElement> call, k.y<JsonElement> response) {
-        if (response.a()) {
-            Log.e("getMatchList",response.b.toString());
-            JsonObject jsonObject = response.b.getAsJsonObject();
+    public void onResponse(retrofit2.Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
+        if (response.isSuccessful()) {
+            Log.e("getMatchList",response.body().toString());
+            JsonObject jsonObject = response.body().getAsJsonObject();
             emitter.onNext(jsonObject);
         }
     }
 
     @Override
-    public void b(k.d_2<JsonElement> call, Throwable t) {
+    public void onFailure(retrofit2.Call<JsonElement> call, Throwable t) {
         emitter.onError(t);
         Log.e("getMatchList","Fail "+t.getLocalizedMessage());
     }

@@ -22,14 +22,14 @@ public final class MatchScoreFetcher implements ObservableOnSubscribe<Object> {
     public final void subscribe(ObservableEmitter<Object> emitter) {
         final int id = this.matchId;
         try {
-            k.z.b_2 retrofit = new k.z.b_2();
-            retrofit.a(Constants.BASE_URL);
-            retrofit.d.add(k.e0.a.a.c());
-            retrofit.c(RxSource.buildClient(RxSource.createClient()));
-            ScoreApi scoreApi = retrofit.b().b(ScoreApi.class);
+            retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
+            retrofit.baseUrl(Constants.BASE_URL);
+            retrofit.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+            retrofit.client(RxSource.buildClient(RxSource.createClient()));
+            ScoreApi scoreApi = retrofit.build().create(ScoreApi.class);
             // The call is asynchronous; results arrive later through the callback, not from this
             // method.
-            scoreApi.getPointTable(id).u(new EmitterJsonCallback(emitter));
+            scoreApi.getPointTable(id).enqueue(new EmitterJsonCallback(emitter));
         } catch (Exception e) {
             // A setup exception is swallowed, so the subscriber gets neither a value nor an error.
             e.getLocalizedMessage();

@@ -21,7 +21,7 @@ public class NewsListCallback implements Callback<JsonElement> {
     @Override
     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         if (response.isSuccessful()) {
-            JsonElement element = response.body;
+            JsonElement element = response.body();
             String rawStr = element.toString();
             // The body is logged at error level, so it appears even when lower log levels are
             // filtered out.

@@ -27,10 +27,10 @@ public final class NewsListFetcher implements ObservableOnSubscribe {
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(Constants.BASE_URL);
 
-            k.e0.a.a factory = k.e0.a.a.c();
-            builder.d.add(factory);
+            retrofit2.converter.gson.GsonConverterFactory factory = retrofit2.converter.gson.GsonConverterFactory.create();
+            builder.addConverterFactory(factory);
 
-            builder.c(RxSource.createConverterFactory(RxSource.createGson()));
+            builder.client(RxSource.createConverterFactory(RxSource.createGson()));
 
             Retrofit retrofit = builder.build();
             ScoreApi service = retrofit.create(ScoreApi.class);

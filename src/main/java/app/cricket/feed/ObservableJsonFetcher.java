@@ -25,24 +25,24 @@ public class ObservableJsonFetcher implements ObservableOnSubscribe<JsonObject> 
     public void subscribe(final ObservableEmitter<JsonObject> emitter) throws Exception {
         final int id = this.matchId;
         try {
-            k.z.b_2 retrofit = new k.z.b_2();
-            retrofit.a(Constants.BASE_URL);
-            retrofit.d.add(k.e0.a.a.c());
-            retrofit.c(RxSource.buildClient(RxSource.createClient()));
-            ScoreApi scoreApi = retrofit.b().b(ScoreApi.class);
-            scoreApi.getInfo(id).u(new k.f_2<JsonElement>() {
+            retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
+            retrofit.baseUrl(Constants.BASE_URL);
+            retrofit.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+            retrofit.client(RxSource.buildClient(RxSource.createClient()));
+            ScoreApi scoreApi = retrofit.build().create(ScoreApi.class);
+            scoreApi.getInfo(id).enqueue(new retrofit2.Callback<JsonElement>() {
                 @Override
-                public void a(k.d_2<JsonElement> call, k.y<JsonElement> response) {
+                public void onResponse(retrofit2.Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
                     // A non-success response emits nothing and never completes, so subscribers
                     // wait.
-                    if (response.a()) {
-                        JsonObject jsonObject = response.b.getAsJsonObject();
+                    if (response.isSuccessful()) {
+                        JsonObject jsonObject = response.body().getAsJsonObject();
                         emitter.onNext(jsonObject);
                     }
                 }
 
                 @Override
-                public void b(k.d_2<JsonElement> call, Throwable t) {
+                public void onFailure(retrofit2.Call<JsonElement> call, Throwable t) {
 
                     // Network or parsing failures from the call reach the subscriber as onError.
                     emitter.onError(t);

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Observable source that asks for the ranking list for one type and match type. The result reaches
  * the emitter through ScoreJsonCallback once the call completes.
  */
-public final class RankingFetcher implements ObservableOnSubscribe {
+public final class RankingFetcher implements ObservableOnSubscribe<Object> {
 
     public final String type;
     public final String matchType;
@@ -30,10 +30,10 @@ public final class RankingFetcher implements ObservableOnSubscribe {
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(Constants.BASE_URL);
 
-            k.e0.a.a factory = k.e0.a.a.c();
-            builder.d.add(factory);
+            retrofit2.converter.gson.GsonConverterFactory factory = retrofit2.converter.gson.GsonConverterFactory.create();
+            builder.addConverterFactory(factory);
 
-            builder.c(RxSource.createConverterFactory(RxSource.createGson()));
+            builder.client(RxSource.createConverterFactory(RxSource.createGson()));
 
             Retrofit retrofit = builder.build();
             ScoreApi service = retrofit.create(ScoreApi.class);

@@ -8,7 +8,7 @@ import io.reactivex.ObservableEmitter;
 /**
  * Forwards a successful body as a JsonObject; unsuccessful responses emit nothing.
  */
-public class ResultJsonCallback implements k.f_2<JsonElement> {
+public class ResultJsonCallback implements retrofit2.Callback<JsonElement> {
 
     public final ObservableEmitter<Object> emitter;
 
@@ -17,15 +17,15 @@ public class ResultJsonCallback implements k.f_2<JsonElement> {
     }
 
     @Override
-    public void a(k.d_2<JsonElement> call, k.y<JsonElement> response) {
-        if (response.a()) {
-            JsonObject jsonObject = response.b.getAsJsonObject();
+    public void onResponse(retrofit2.Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
+        if (response.isSuccessful()) {
+            JsonObject jsonObject = response.body().getAsJsonObject();
             emitter.onNext(jsonObject);
         }
     }
 
     @Override
-    public void b(k.d_2<JsonElement> call, Throwable t) {
+    public void onFailure(retrofit2.Call<JsonElement> call, Throwable t) {
         emitter.onError(t);
     }
 }

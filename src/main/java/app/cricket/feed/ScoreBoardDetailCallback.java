@@ -22,7 +22,7 @@ public class ScoreBoardDetailCallback implements Callback<JsonElement> {
     @Override
     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         if (response.isSuccessful()) {
-            JsonElement element = response.body;
+            JsonElement element = response.body();
             // The full body is turned into a string for the log, so large responses cost a full
             // serialization.
             String rawStr = element.toString();

@@ -9,7 +9,7 @@ import io.reactivex.ObservableEmitter;
  * Forwards a successful response body as a JsonObject; a non-success response emits nothing, so
  * the stream waits.
  */
-public class ScoreJsonCallback implements k.f_2<JsonElement> {
+public class ScoreJsonCallback implements retrofit2.Callback<JsonElement> {
 
     public final ObservableEmitter<Object> emitter;
 
@@ -18,16 +18,16 @@ public class ScoreJsonCallback implements k.f_2<JsonElement> {
     }
 
     @Override
-    public void a(k.d_2<JsonElement> call, k.y<JsonElement> response) {
+    public void onResponse(retrofit2.Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
         // A body that is not a JSON object makes getAsJsonObject throw inside the callback.
-        if (response.a()) {
-            JsonObject jsonObject = response.b.getAsJsonObject();
+        if (response.isSuccessful()) {
+            JsonObject jsonObject = response.body().getAsJsonObject();
             emitter.onNext(jsonObject);
         }
     }
 
     @Override
-    public void b(k.d_2<JsonElement> call, Throwable t) {
+    public void onFailure(retrofit2.Call<JsonElement> call, Throwable t) {
         emitter.onError(t);
     }
 }

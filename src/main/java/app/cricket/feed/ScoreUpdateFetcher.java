@@ -23,12 +23,12 @@ public final class ScoreUpdateFetcher implements ObservableOnSubscribe<Object> {
         final int id = this.matchId;
         try {
 
-            k.z.b_2 retrofit = new k.z.b_2();
-            retrofit.a(Constants.BASE_URL);
-            retrofit.d.add(k.e0.a.a.c());
-            retrofit.c(RxSource.buildClient(RxSource.createClient()));
-            ScoreApi scoreApi = retrofit.b().b(ScoreApi.class);
-            scoreApi.getRecentSeries(id).u(new LiveLineEmitterCallback(emitter));
+            retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
+            retrofit.baseUrl(Constants.BASE_URL);
+            retrofit.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+            retrofit.client(RxSource.buildClient(RxSource.createClient()));
+            ScoreApi scoreApi = retrofit.build().create(ScoreApi.class);
+            scoreApi.getRecentSeries(id).enqueue(new LiveLineEmitterCallback(emitter));
         } catch (Exception e) {
             // A setup exception is swallowed, so the subscriber gets neither value nor error.
             e.getLocalizedMessage();

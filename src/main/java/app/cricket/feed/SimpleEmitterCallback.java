@@ -21,7 +21,7 @@ public class SimpleEmitterCallback implements Callback<JsonElement> {
     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
         // A response with a non-2xx status emits nothing and raises no error.
         if (response.isSuccessful()) {
-            JsonElement body = response.body;
+            JsonElement body = response.body();
             // getAsJsonObject throws if the body is not a JSON object, for example a top-level
             // array.
             JsonObject result = body.getAsJsonObject();

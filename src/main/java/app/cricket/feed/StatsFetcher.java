@@ -26,13 +26,13 @@ public final class StatsFetcher implements ObservableOnSubscribe<Object> {
         final int count = this.count;
         try {
 
-            k.z.b_2 retrofit = new k.z.b_2();
-            retrofit.a(Constants.BASE_URL);
-            retrofit.d.add(k.e0.a.a.c());
-            retrofit.c(RxSource.buildClient(RxSource.createClient()));
-            ScoreApi scoreApi = retrofit.b().b(ScoreApi.class);
+            retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
+            retrofit.baseUrl(Constants.BASE_URL);
+            retrofit.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+            retrofit.client(RxSource.buildClient(RxSource.createClient()));
+            ScoreApi scoreApi = retrofit.build().create(ScoreApi.class);
             // The key is a path segment and the count a parameter, both passed on unchanged.
-            scoreApi.getByPath(key, count).u(new StatsListCallback(emitter));
+            scoreApi.getByPath(key, count).enqueue(new StatsListCallback(emitter));
         } catch (Exception e) {
             // Exceptions while building the client are dropped with no signal downstream.
             e.getLocalizedMessage();

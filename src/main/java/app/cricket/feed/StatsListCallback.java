@@ -10,7 +10,7 @@ import io.reactivex.ObservableEmitter;
 /**
  * Forwards successful stats responses as JsonObject and logs body and failures under getStatsList.
  */
-public class StatsListCallback implements k.f_2<JsonElement> {
+public class StatsListCallback implements retrofit2.Callback<JsonElement> {
     public final ObservableEmitter<Object> emitter;
 
     public StatsListCallback(ObservableEmitter<Object> emitter) {
@@ -18,16 +18,16 @@ public class StatsListCallback implements k.f_2<JsonElement> {
     }
 
     @Override
-    public void a(k.d_2<JsonElement> call, k.y<JsonElement> response) {
-        if (response.a()) {
-            Log.e("getStatsList", response.b.toString());
-            JsonObject jsonObject = response.b.getAsJsonObject();
+    public void onResponse(retrofit2.Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
+        if (response.isSuccessful()) {
+            Log.e("getStatsList", response.body().toString());
+            JsonObject jsonObject = response.body().getAsJsonObject();
             emitter.onNext(jsonObject);
         }
     }
 
     @Override
-    public void b(k.d_2<JsonElement> call, Throwable t) {
+    public void onFailure(retrofit2.Call<JsonElement> call, Throwable t) {
         emitter.onError(t);
         Log.e("getStatsList", "Fail " + t.getLocalizedMessage());
     }

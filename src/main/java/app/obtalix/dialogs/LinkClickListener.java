@@ -31,10 +31,10 @@ public final class LinkClickListener implements View.OnClickListener {
         // Throws ActivityNotFoundException if nothing on the device can handle the URI.
         activity.startActivity(intent);
         // Report the click for this ad in the background
-        CompositeDisposable disposable = activity.compositeDisposable;
+        CompositeDisposable disposable = activity.disposables;
         // Runs on an IO thread and delivers on the main thread; added to the activity's disposable
         // so it is cleaned up with the activity.
         disposable.add(c.b.k.o.d_2.b(adsId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new BannerClickObserver()));
+                .subscribeWith(new JsonObserver2()));
     }
 }

@@ -19,7 +19,7 @@ class ObtaLixAdapter(
     val items: ArrayList<*>, val firstTeamText: TextView,
     val secondTeamText: TextView,
     val drawText: TextView,
-    val fragmentManager: FragmentManager,
+    @JvmField val fragmentManager: FragmentManager,
     val dialogListener: IntPairCallback
 
 ) : RecyclerView.Adapter<ObtaLixAdapter.ObtaLixViewHolder>(), IntegerPairCallback {

@@ -31,7 +31,7 @@ public final class ObtaLixDialogCallback implements IntPairCallback {
       // String.valueOf turns a null name into the text "null" rather than failing.
       String team1Name = String.valueOf(activity.team1Name);
       String team2Name = String.valueOf(activity.team2Name);
-      ArrayList<ObtaLixInsertData> list = activity.insertDataList;
+      ArrayList<ObtaLixInsertData> list = activity.insertList;
       // false makes the dialog load the stored row; rowId goes in as its matchId and the
       // activity's matchId as its obtaLixType.
       insertDialog.configure(team1Name, team2Name, list, false, rowId, activity.matchId);

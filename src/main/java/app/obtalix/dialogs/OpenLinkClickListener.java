@@ -34,7 +34,7 @@ public final class OpenLinkClickListener implements View.OnClickListener {
         // The report runs on the io scheduler and is added to the activity's disposables so it is
         // cancelled with the activity.
         disposables.add(RxSource.reportAdClick(adsId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new AdClickObserver()));
+                .subscribeWith(new SilentJsonObserver()));
     }
 
     public OpenLinkClickListener(String link, SaveMatchesObtaLixActivity saveMatchesObtaLixActivity, String adsId) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.coroutine.ops.onMissingContext
 import app.cricket.feed.ObtaLixMatchLoader
 import garnolor.liveline.score.R
+import garnolor.liveline.score.models.newmodels.ObtaLixMatchData
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -30,7 +31,7 @@ class SaveMatchesFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val recyclerView = view.findViewById<RecyclerView>(R.id.save_matches_rec)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.save_matches_rec)!!
         recyclerView.layoutManager = LinearLayoutManager(requireActivity())
 
         // Each emission replaces the adapter with a new one built from the emitted list; errors
@@ -39,7 +40,7 @@ class SaveMatchesFragment : Fragment() {
             override fun onNext(t: Any) {
                 // The loader must emit an ArrayList, otherwise this cast throws on the main
                 // thread.
-                val dArList = t as ArrayList<*>
+                val dArList = t as ArrayList<ObtaLixMatchData>
                 adapter = MatchAdapter(
                     requireActivity(),
                     dArList,

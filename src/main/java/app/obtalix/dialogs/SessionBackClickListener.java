@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import garnolor.liveline.score.obtalixFile.PlaySessionActivity;
 
 /**
- * Forwards the click to b() on the activity's j member.
+ * Forwards the click to the activity's back dispatcher.
  */
 public final class SessionBackClickListener implements View.OnClickListener {
     public final PlaySessionActivity activity;
@@ -20,6 +20,6 @@ public final class SessionBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity componentActivity = activity;
         int emptyFlag = PlaySessionActivity.EMPTY_FLAG;
-        componentActivity.j.b();
+        componentActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -39,6 +39,6 @@ public final class SessionLinkClickListener implements View.OnClickListener {
         CompositeDisposable compositeDisposable = playSessionActivity.disposables;
         // The request runs on io and is delivered on the main thread. The activity's disposables
         // own the subscription.
-        compositeDisposable.add(RxSource.adClick(adsId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new SessionJsonObserver()));
+        compositeDisposable.add(RxSource.adClick(adsId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new JsonResponseObserver()));
     }
 }

@@ -32,56 +32,56 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int rateId = ViewIds.play_khai_lagai_rate;
-        fragment.rateText = ((EditText) fragment.findCachedViewById(rateId)).getText().toString();
+        fragment.draftKclName = ((EditText) fragment.findCachedView(rateId)).getText().toString();
         int amountId = ViewIds.play_khai_lagai_amount;
-        fragment.amountText = ((EditText) fragment.findCachedViewById(amountId)).getText().toString();
+        fragment.draftTeamName = ((EditText) fragment.findCachedView(amountId)).getText().toString();
 
         AlertDialogFragment alertDialog;
         // Three cases choose the message: both fields empty, rate only empty, or amount only
         // empty.
-        if (fragment.rateText.length() == 0) {
-            if (fragment.amountText.length() == 0) {
+        if (fragment.draftKclName.length() == 0) {
+            if (fragment.draftTeamName.length() == 0) {
                 String message = fragment.getString(R.string.please_enter_rate_and_ammount);
                 alertDialog = new AlertDialogFragment(message);
-                fragment.alertDialog = alertDialog;
+                fragment.pendingCalculator = alertDialog;
                 alertDialog.show(fragment.getChildFragmentManager(), "ALERT");
                 return;
             }
         }
-        if (fragment.rateText.length() == 0) {
-            if (fragment.amountText.length() != 0) {
+        if (fragment.draftKclName.length() == 0) {
+            if (fragment.draftTeamName.length() != 0) {
                 String message = fragment.getString(R.string.please_enter_rate);
                 alertDialog = new AlertDialogFragment(message);
-                fragment.alertDialog = alertDialog;
+                fragment.pendingCalculator = alertDialog;
                 alertDialog.show(fragment.getChildFragmentManager(), "ALERT");
                 return;
             }
         }
-        if (fragment.rateText.length() != 0) {
-            if (fragment.amountText.length() == 0) {
+        if (fragment.draftKclName.length() != 0) {
+            if (fragment.draftTeamName.length() == 0) {
                 String message = fragment.getString(R.string.please_enter_ammount);
                 alertDialog = new AlertDialogFragment(message);
-                fragment.alertDialog = alertDialog;
+                fragment.pendingCalculator = alertDialog;
                 alertDialog.show(fragment.getChildFragmentManager(), "ALERT");
                 return;
             }
         }
 
-        EditText rateEdit = (EditText) fragment.findCachedViewById(rateId);
+        EditText rateEdit = (EditText) fragment.findCachedView(rateId);
         // Input is only checked for emptiness; non-numeric or overflowing text throws
         // NumberFormatException here.
-        fragment.rate = Integer.parseInt(rateEdit.getText().toString());
-        EditText amountEdit = (EditText) fragment.findCachedViewById(amountId);
-        fragment.amount = Integer.parseInt(amountEdit.getText().toString());
+        fragment.lastRate = Integer.parseInt(rateEdit.getText().toString());
+        EditText amountEdit = (EditText) fragment.findCachedView(amountId);
+        fragment.lastAmount = Integer.parseInt(amountEdit.getText().toString());
 
         FragmentActivity activity = fragment.requireActivity();
-        int amount = fragment.amount;
-        int rate = fragment.rate;
-        String team1 = fragment.team1;
-        String team2 = fragment.team2;
+        int amount = fragment.lastAmount;
+        int rate = fragment.lastRate;
+        String team1 = fragment.firstTeamName;
+        String team2 = fragment.secondTeamName;
         String selectedTeam = fragment.selectedTeam;
-        String obtaLix = fragment.obtaLix;
-        int pid = fragment.pid;
+        String obtaLix = fragment.selectedObtaLix;
+        int pid = fragment.obtaLixType;
         SQLiteOpenHelper helper = new ObtaLixDatabase(activity);
         // Integer division truncates: rate 85 and amount 1000 give 850, while rate 5 and amount 10
         // give 0.
@@ -143,8 +143,8 @@ public final class SubmitClickListener implements View.OnClickListener {
         data.setCid(count);
         data.setDraw(draw);
 
-        if (fragment.isInsert) {
-            SQLiteOpenHelper database = fragment.database;
+        if (fragment.isEditMode) {
+            SQLiteOpenHelper database = fragment.dbHelper;
             SQLiteDatabase writableDb = database.getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put("PID", Integer.valueOf(data.getPid()));
@@ -161,7 +161,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             // insert returns -1 on failure; the dialog then stays open and the list is not
             // changed.
             if (insert != -1L) {
-                SQLiteOpenHelper insertedDatabase = fragment.database;
+                SQLiteOpenHelper insertedDatabase = fragment.dbHelper;
                 int insertedPid = data.getPid();
                 SQLiteDatabase lastRowDb = insertedDatabase.getWritableDatabase();
                 Cursor lastRow = lastRowDb.rawQuery("SELECT * FROM PlayObtaLixMatchDetail WHERE PID =  " + insertedPid,
@@ -174,14 +174,14 @@ public final class SubmitClickListener implements View.OnClickListener {
                 data.setCid(lastId);
                 ArrayList<ObtaLixInsertData> insertDataList = fragment.insertDataList;
                 insertDataList.add(data);
-                fragment.listCallback.onListChanged(fragment.insertDataList, data.getPid());
+                fragment.obtaLixStatus.onListChanged(fragment.insertDataList, data.getPid());
                 fragment.dismiss();
             }
         }
-        if (!fragment.isInsert) {
+        if (!fragment.isEditMode) {
             // Edits target the row being edited; PID is not rewritten.
-            data.setCid(fragment.editId);
-            SQLiteOpenHelper database = fragment.database;
+            data.setCid(fragment.matchId);
+            SQLiteOpenHelper database = fragment.dbHelper;
             SQLiteDatabase writableDb = database.getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put("RATE", Integer.valueOf(data.getRate()));
@@ -198,7 +198,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             // The in-memory list is emptied, and the listener receives that empty list with
             // updated=true to reload it.
             insertDataList.clear();
-            fragment.listCallback.onListUpdate(true, fragment.pid, fragment.insertDataList);
+            fragment.obtaLixStatus.onListUpdate(true, fragment.obtaLixType, fragment.insertDataList);
             fragment.dismiss();
         }
     }

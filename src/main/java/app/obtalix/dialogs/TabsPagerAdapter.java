@@ -2,7 +2,9 @@ package app.obtalix.dialogs;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import garnolor.liveline.score.R;
 
@@ -11,7 +13,7 @@ import java.util.Objects;
 /**
  * Two tabs: index 1 is titled session, and every other index is titled khai lagai.
  */
-public final class TabsPagerAdapter extends c.p.d.e0 {
+public final class TabsPagerAdapter extends FragmentStatePagerAdapter {
     public final Context context;
 
     public TabsPagerAdapter(FragmentManager fragmentManager, Context context) {
@@ -21,15 +23,23 @@ public final class TabsPagerAdapter extends c.p.d.e0 {
 
 
     @Override
-    public int c() {
+    public int getCount() {
         return 2;
     }
 
     @Override
-    public CharSequence d(int i) {
+    public CharSequence getPageTitle(int i) {
         if (i == 1) {
             return this.context.getString(R.string.session);
         }
         return this.context.getString(R.string.khai_lagai);
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        if (i == 1) {
+            return new SaveMatchesFragment();
+        }
+        return new SaveMatchesObtaLixFragment();
     }
 }

@@ -25,12 +25,12 @@ public class BatsmanRowBinding extends BatsmanRowBindingBase {
     }
     public long dirtyFlags = -1L;
 
-    public BatsmanRowBinding(c.k.c_2 component, View view) {
+    public BatsmanRowBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 8 is the root slot plus the seven mapped ids.
-        this(component, view, h(component, view, 8,  viewIndexes));
+        this(component, view, mapBindings(component, view, 8, null, viewIndexes));
     }
 
-    private BatsmanRowBinding(c.k.c_2 component, View view, Object[] bindings) {
+    private BatsmanRowBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Argument order follows the base constructor, not slot order; a cast in the wrong place
         // fails at construction.
         super(component, view, 0,
@@ -44,26 +44,41 @@ public class BatsmanRowBinding extends BatsmanRowBindingBase {
                 (MyTextView)bindings[6]);
         // Clears the tag on the root.
         container.setTag(null);
-        view.setTag(c.k.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Marks dirty so the pass triggered by j() runs once.
+            // Marks dirty so the pass triggered by requestRebind() runs once.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -24,12 +24,12 @@ public class BowlerRowBinding extends BowlerRowBindingBase {
     }
     public long dirtyFlags = -1L;
 
-    public BowlerRowBinding(c.k.c_2 component, View view) {
+    public BowlerRowBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Count 7 is the root slot plus six ids.
-        this(component, view, h(component, view, 7,  viewIndexes));
+        this(component, view, mapBindings(component, view, 7, null, viewIndexes));
     }
 
-    private BowlerRowBinding(c.k.c_2 component, View view, Object[] bindings) {
+    private BowlerRowBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The text view casts are in base parameter order, which differs from slot order; keep
         // both in step when editing.
         super(component, view, 0,
@@ -41,26 +41,41 @@ public class BowlerRowBinding extends BowlerRowBindingBase {
                 (MyTextView)bindings[4],
                 (MyTextView)bindings[5]);
         container.setTag(null);
-        view.setTag(c.k.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Marks dirty so j() triggers a first pass.
+            // Marks dirty so requestRebind() triggers a first pass.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -9,12 +9,12 @@ import garnolor.liveline.score.custom.MyTextView;
 
 /**
  * Binding for the encounter layout. The index in viewIndexes is the slot of that view in the array
- * h returns; slot 0 is the root.
+ * mapBindings returns; slot 0 is the root.
  */
 public class EncounterBinding extends EncounterBindingBase {
     
     /**
-     * Maps view id to array slot. Slot numbers must stay below the count passed to h, here 10, or
+     * Maps view id to array slot. Slot numbers must stay below the count passed to mapBindings, here 10, or
      * the view has no place.
      */
     public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -33,12 +33,12 @@ public class EncounterBinding extends EncounterBindingBase {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public EncounterBinding(c.k.c_2 component, View view) {
+    public EncounterBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 10 covers slot 0 for the root plus slots 1 to 9 from viewIndexes.
-        this(component, view, h(component, view, 10,  viewIndexes));
+        this(component, view, mapBindings(component, view, 10, null, viewIndexes));
     }
 
-    private EncounterBinding(c.k.c_2 component, View view, Object[] bindings) {
+    private EncounterBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The casts pick slots by index, not in slot order, so each must match the type and slot
         // of its view id above.
         super(component, view, 0,
@@ -54,26 +54,41 @@ public class EncounterBinding extends EncounterBindingBase {
         rootLayout = (LinearLayout)bindings[0];
         rootLayout.setTag(null);
         // Tags the view with this binding so the binding can later be found from the view.
-        view.setTag(c.k.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Marks the binding dirty before j() so the first pass runs.
+            // Marks the binding dirty before requestRebind() so the first pass runs.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -46,12 +46,12 @@ public class FinishedUpcomingBinding extends MatchBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public FinishedUpcomingBinding(c.k.c_2 bindingComponent, View root) {
+    public FinishedUpcomingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 37 is the array size. It is one more than the highest slot in VIEW_IDS, 36. Adding a
         // view means raising it.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 37, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, null, VIEW_IDS));
     }
-    private FinishedUpcomingBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private FinishedUpcomingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the base constructor's parameter order, not slot order. Swapping
         // two lines would assign the wrong view with no compile error as long as the types match.
         super(bindingComponent, root, 0
@@ -111,18 +111,18 @@ public class FinishedUpcomingBinding extends MatchBindingBase {
         this.upcomingText4.setTag(null);
         this.leadingText.setTag(null);
         // Stores this binding on the root view under the data-binding tag key.
-        root.setTag(c.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark all bindings dirty
         synchronized(this) {
-            // Bit 1 is set, and b() tests it through the mask 3, so the first b() run clears every
+            // Bit 1 is set, and executeBindings() tests it through the mask 3, so the first executeBindings() run clears every
             // text.
             mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // The flags are copied and reset under the lock, so a change flagged during the text reset
         // is kept for the next pass.
         long dirtyFlags = 0;
@@ -132,31 +132,49 @@ public class FinishedUpcomingBinding extends MatchBindingBase {
         }
         // reset the bound texts
         if ((dirtyFlags & 3L) != 0) {
-            c.k.f.a.a(this.finishText1, null);
-            c.k.f.a.a(this.finishText2, null);
-            c.k.f.a.a(this.finishText3, null);
-            c.k.f.a.a(this.finishText4, null);
-            c.k.f.a.a(this.finishText5, null);
-            c.k.f.a.a(this.finishText6, null);
-            c.k.f.a.a(this.finishText7, null);
-            c.k.f.a.a(this.finishText8, null);
-            c.k.f.a.a(this.finishText9, null);
-            c.k.f.a.a(this.finishText10, null);
-            c.k.f.a.a(this.upcomingText1, null);
-            c.k.f.a.a(this.upcomingText2, null);
-            c.k.f.a.a(this.upcomingText3, null);
-            c.k.f.a.a(this.upcomingText4, null);
-            c.k.f.a.a(this.leadingText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText1, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText2, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText3, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText4, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText5, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText6, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText7, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText8, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText9, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText10, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.upcomingText1, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.upcomingText2, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.upcomingText3, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.upcomingText4, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leadingText, null);
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -57,11 +57,11 @@ public class LiveMatchBinding extends LiveMatchBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public LiveMatchBinding(c.k.c_2 bindingComponent, View root) {
+    public LiveMatchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 59 is the array size. It is one more than the highest slot, 58.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 59, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 59, null, VIEW_IDS));
     }
-    private LiveMatchBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private LiveMatchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order. Slot numbers jump between
         // blocks, so each line has to be checked against VIEW_IDS when the layout changes.
         super(bindingComponent, root, 0
@@ -152,18 +152,18 @@ public class LiveMatchBinding extends LiveMatchBindingBase {
         this.upcomingText2.setTag(null);
         this.upcomingText3.setTag(null);
         this.upcomingText4.setTag(null);
-        root.setTag(c.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark all bindings dirty
         synchronized(this) {
-            // Bit 1 falls inside mask 3 in b(), so the first pass resets all live, finished and
+            // Bit 1 falls inside mask 3 in executeBindings(), so the first pass resets all live, finished and
             // upcoming texts.
             mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // The flags are read and zeroed under one lock, so a change marked mid-reset survives for
         // the next pass.
         long dirtyFlags = 0;
@@ -173,41 +173,59 @@ public class LiveMatchBinding extends LiveMatchBindingBase {
         }
         // reset the bound texts
         if ((dirtyFlags & 3L) != 0) {
-            c.k.f.a.a(this.finishText1, null);
-            c.k.f.a.a(this.finishText2, null);
-            c.k.f.a.a(this.finishText3, null);
-            c.k.f.a.a(this.finishText4, null);
-            c.k.f.a.a(this.finishText5, null);
-            c.k.f.a.a(this.finishText6, null);
-            c.k.f.a.a(this.finishText7, null);
-            c.k.f.a.a(this.finishText8, null);
-            c.k.f.a.a(this.finishText9, null);
-            c.k.f.a.a(this.finishText10, null);
-            c.k.f.a.a(this.liveText1, null);
-            c.k.f.a.a(this.liveText2, null);
-            c.k.f.a.a(this.liveText3, null);
-            c.k.f.a.a(this.liveText4, null);
-            c.k.f.a.a(this.liveText5, null);
-            c.k.f.a.a(this.liveText6, null);
-            c.k.f.a.a(this.liveText7, null);
-            c.k.f.a.a(this.liveText8, null);
-            c.k.f.a.a(this.liveText9, null);
-            c.k.f.a.a(this.liveText10, null);
-            c.k.f.a.a(this.liveText11, null);
-            c.k.f.a.a(this.upcomingText1, null);
-            c.k.f.a.a(this.upcomingText2, null);
-            c.k.f.a.a(this.upcomingText3, null);
-            c.k.f.a.a(this.upcomingText4, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText1, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText2, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText3, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText4, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText5, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText6, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText7, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText8, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText9, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText10, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveText1, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveText2, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveText3, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveText4, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveText5, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveText6, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveText7, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveText8, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveText9, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveText10, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveText11, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.upcomingText1, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.upcomingText2, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.upcomingText3, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.upcomingText4, null);
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -27,10 +27,10 @@ public class MarketRowBinding extends ScoreSummaryBaseBinding {
     public long mDirtyFlags = -1L;
     public final android.widget.RelativeLayout root;
 
-    public MarketRowBinding(c.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, VIEW_IDS));
+    public MarketRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
-    private MarketRowBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private MarketRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (garnolor.liveline.score.custom.MyTextView) bindings[1]
             , (garnolor.liveline.score.custom.MyTextView) bindings[3]
@@ -42,28 +42,46 @@ public class MarketRowBinding extends ScoreSummaryBaseBinding {
             );
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(c.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Only bit 0 is used. b() clears it without touching any view.
+            // Only bit 0 is used. executeBindings() clears it without touching any view.
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public class MatchCardBinding extends MatchCardBindingBase {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     
     static {
-        // Eleven ids take slots 1 to 11, so h needs a count of 12 with slot 0 for the root.
+        // Eleven ids take slots 1 to 11, so mapBindings needs a count of 12 with slot 0 for the root.
         viewIndexes.put(R.id.ll_team, 1);
         viewIndexes.put(R.id.tvDate, 2);
         viewIndexes.put(R.id.iv_up_down, 3);
@@ -37,11 +37,11 @@ public class MatchCardBinding extends MatchCardBindingBase {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public MatchCardBinding(c.k.c_2 component, View view) {
-        this(component, view, h(component, view, 12,  viewIndexes));
+    public MatchCardBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 12, null, viewIndexes));
     }
 
-    private MatchCardBinding(c.k.c_2 component, View view, Object[] bindings) {
+    private MatchCardBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Arguments run ad_frame first, matching the base parameters; slot 11 goes first and slot
         // 2 last.
         super(component, view, 0,
@@ -59,26 +59,41 @@ public class MatchCardBinding extends MatchCardBindingBase {
         rootLayout = (RelativeLayout)bindings[0];
         // Clears the tag on the root.
         rootLayout.setTag(null);
-        view.setTag(c.k.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Marks dirty so j() triggers a first pass.
+            // Marks dirty so requestRebind() triggers a first pass.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

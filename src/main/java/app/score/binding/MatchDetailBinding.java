@@ -38,24 +38,27 @@ public class MatchDetailBinding extends MatchDetailBaseBinding {
         viewIdToIndex.put(R.id.ad_frame, 9);
     }
 
-    public MatchDetailBinding(c.k.c_2 bindingComponent, View view) {
-        Object[] mapBindings = ViewDataBinding.h(bindingComponent, view, 10, viewIdToIndex);
+    public MatchDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdToIndex));
+    }
+
+    private MatchDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // The argument order follows the MatchDetailBaseBinding parameters: ad frame, button, team
         // layout, native ad views, list, date.
         super(bindingComponent, view, 0, (FrameLayout) mapBindings[9], (Button) mapBindings[8], (LinearLayout) mapBindings[1], (RelativeLayout) mapBindings[4], (MyTextView) mapBindings[7], (ImageView) mapBindings[5], (MyTextView) mapBindings[6], (RecyclerView) mapBindings[3], (MyTextView) mapBindings[2]);
 
         this.rootLayout = (RelativeLayout) mapBindings[0];
         this.rootLayout.setTag((Object) null);
-        view.setTag(c.k.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 marks the first bind, which b() only clears.
+            // Bit 1 marks the first bind, which executeBindings() only clears.
             this.mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0 ? true : false) {
                 return true;
@@ -65,9 +68,27 @@ public class MatchDetailBinding extends MatchDetailBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

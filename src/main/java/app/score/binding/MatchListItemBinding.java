@@ -71,9 +71,12 @@ public class MatchListItemBinding extends ScoreBindingBase {
         viewIdToIndex.put(garnolor.liveline.score.R.id.tvUpcomingsession2, 60);
     }
 
-    public MatchListItemBinding(c.k.c_2 bindingComponent, View view) {
+    public MatchListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 61 is the array size; it must be one more than the highest slot used (60).
-        Object[] mapBindings = ViewDataBinding.h(bindingComponent, view, 61, viewIdToIndex);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 61, null, viewIdToIndex));
+    }
+
+    private MatchListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // The argument order must match the superclass parameter list exactly; a swapped index
         // compiles, but it fails with a ClassCastException or binds the wrong view.
         super(bindingComponent, view, 0, (View) mapBindings[33], (RelativeLayout) mapBindings[45], (CircleImageView) mapBindings[41], (CircleImageView) mapBindings[43], (CircleImageView) mapBindings[29], (CircleImageView) mapBindings[31], (CircleImageView) mapBindings[51], (CircleImageView) mapBindings[52], (LinearLayout) mapBindings[39], (LinearLayout) mapBindings[42], (LinearLayout) mapBindings[44], (LinearLayout) mapBindings[27], (LinearLayout) mapBindings[30], (LinearLayout) mapBindings[32], (LinearLayout) mapBindings[49], (RelativeLayout) mapBindings[38], (RelativeLayout) mapBindings[26], (RelativeLayout) mapBindings[48], (LinearLayout) mapBindings[25], (MyTextView) mapBindings[40], (MyTextView) mapBindings[16], (MyTextView) mapBindings[15], (MyTextView) mapBindings[12], (MyTextView) mapBindings[14], (MyTextView) mapBindings[13], (MyTextView) mapBindings[20], (MyTextView) mapBindings[21], (MyTextView) mapBindings[17], (MyTextView) mapBindings[18], (MyTextView) mapBindings[19], (MyTextView) mapBindings[46], (MyTextView) mapBindings[47], (MyTextView) mapBindings[34], (MyTextView) mapBindings[28], (MyTextView) mapBindings[5], (MyTextView) mapBindings[4], (MyTextView) mapBindings[1], (MyTextView) mapBindings[3], (MyTextView) mapBindings[2], (MyTextView) mapBindings[9], (MyTextView) mapBindings[10], (MyTextView) mapBindings[6], (MyTextView) mapBindings[7], (MyTextView) mapBindings[8], (MyTextView) mapBindings[11], (RelativeLayout) mapBindings[35], (MyTextView) mapBindings[36], (MyTextView) mapBindings[37], (MyTextView) mapBindings[55], (MyTextView) mapBindings[53], (MyTextView) mapBindings[54], (MyTextView) mapBindings[57], (MyTextView) mapBindings[50], (MyTextView) mapBindings[23], (MyTextView) mapBindings[24], (MyTextView) mapBindings[56], (MyTextView) mapBindings[59], (MyTextView) mapBindings[60], (MyTextView) mapBindings[22], (RelativeLayout) mapBindings[58]);
@@ -82,39 +85,39 @@ public class MatchListItemBinding extends ScoreBindingBase {
         this.rootCard = (CardView) mapBindings[0];
         // Tags are cleared so that leftover layout tags are not mistaken for binding markers.
         this.rootCard.setTag((Object) null);
-        this.tvFinishOver1Test.setTag((Object) null);
-        this.tvFinishTeam1Score.setTag((Object) null);
-        this.tvFinishBsn.setTag((Object) null);
-        this.tvFinishOver1.setTag((Object) null);
-        this.tvFinishScore1.setTag((Object) null);
-        this.tvFinishOver2Test.setTag((Object) null);
-        this.tvFinishTeam2Score.setTag((Object) null);
-        this.tvFinishBosn.setTag((Object) null);
-        this.tvFinishOver2.setTag((Object) null);
-        this.tvFinishScore2.setTag((Object) null);
-        this.tvLiveOver1Test.setTag((Object) null);
-        this.tvLiveTeam1Score.setTag((Object) null);
-        this.tvLiveBsn.setTag((Object) null);
-        this.tvLiveOver1.setTag((Object) null);
-        this.tvLiveScore1.setTag((Object) null);
-        this.tvLiveOver2Test.setTag((Object) null);
-        this.tvLiveTeam2Score.setTag((Object) null);
-        this.tvLiveBosn.setTag((Object) null);
-        this.tvLiveOver2.setTag((Object) null);
-        this.tvLiveScore2.setTag((Object) null);
-        this.tvLiveVenue.setTag((Object) null);
-        this.tvUpcomingBsn.setTag((Object) null);
-        this.tvUpcomingBosn.setTag((Object) null);
-        this.tvUpcomingInfo.setTag((Object) null);
+        this.label2.setTag((Object) null);
+        this.label3.setTag((Object) null);
+        this.label4.setTag((Object) null);
+        this.label5.setTag((Object) null);
+        this.label6.setTag((Object) null);
+        this.label7.setTag((Object) null);
+        this.label8.setTag((Object) null);
+        this.label9.setTag((Object) null);
+        this.label10.setTag((Object) null);
+        this.label11.setTag((Object) null);
+        this.label16.setTag((Object) null);
+        this.label17.setTag((Object) null);
+        this.label18.setTag((Object) null);
+        this.label19.setTag((Object) null);
+        this.label20.setTag((Object) null);
+        this.label21.setTag((Object) null);
+        this.label22.setTag((Object) null);
+        this.label23.setTag((Object) null);
+        this.label24.setTag((Object) null);
+        this.label25.setTag((Object) null);
+        this.label26.setTag((Object) null);
+        this.label31.setTag((Object) null);
+        this.label32.setTag((Object) null);
+        this.label36.setTag((Object) null);
         // Registers this binding on the root view so it can be found again from the view.
-        view.setTag(c.k.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 marks the first full bind. Because b() tests mask 3, this alone is enough to
+            // Bit 2 marks the first full bind. Because executeBindings() tests mask 3, this alone is enough to
             // write every text field, even before any score is set.
             this.mDirtyFlags = 2L;
         }
         // Schedules the first bind; with no score set yet, every field gets null.
-        j();
+        requestRebind();
     }
 
     @Override
@@ -127,12 +130,12 @@ public class MatchListItemBinding extends ScoreBindingBase {
         }
         synchronized (this) {
         }
-        // Only schedules a rebind; the text views update later, in b().
-        super.j();
+        // Only schedules a rebind; the text views update later, in executeBindings().
+        super.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means a bind is still pending.
             if (this.mDirtyFlags != 0 ? true : false) {
@@ -143,7 +146,7 @@ public class MatchListItemBinding extends ScoreBindingBase {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         String venue;
         String team1ScoreI1;
@@ -240,30 +243,48 @@ public class MatchListItemBinding extends ScoreBindingBase {
         // The live, finished and upcoming sections share the same model values; for example, bsn
         // is written to all three Bsn views.
         if ((dirtyFlags & 3) != 0) {
-            c.k.f.a.a(this.tvFinishOver1Test, over1Test);
-            c.k.f.a.a(this.tvFinishTeam1Score, team1ScoreI1);
-            c.k.f.a.a(this.tvFinishBsn, bsn);
-            c.k.f.a.a(this.tvFinishOver1, over1);
-            c.k.f.a.a(this.tvFinishScore1, score1);
-            c.k.f.a.a(this.tvFinishOver2Test, over2Test);
-            c.k.f.a.a(this.tvFinishTeam2Score, team2ScoreI1);
-            c.k.f.a.a(this.tvFinishBosn, bosn);
-            c.k.f.a.a(this.tvFinishOver2, over2);
-            c.k.f.a.a(this.tvFinishScore2, score2);
-            c.k.f.a.a(this.tvLiveOver1Test, over1Test);
-            c.k.f.a.a(this.tvLiveTeam1Score, team1ScoreI1);
-            c.k.f.a.a(this.tvLiveBsn, bsn);
-            c.k.f.a.a(this.tvLiveOver1, over1);
-            c.k.f.a.a(this.tvLiveScore1, score1);
-            c.k.f.a.a(this.tvLiveOver2Test, over2Test);
-            c.k.f.a.a(this.tvLiveTeam2Score, team2ScoreI1);
-            c.k.f.a.a(this.tvLiveBosn, bosn);
-            c.k.f.a.a(this.tvLiveOver2, over2);
-            c.k.f.a.a(this.tvLiveScore2, score2);
-            c.k.f.a.a(this.tvLiveVenue, venue);
-            c.k.f.a.a(this.tvUpcomingBsn, bsn);
-            c.k.f.a.a(this.tvUpcomingBosn, bosn);
-            c.k.f.a.a(this.tvUpcomingInfo, infoMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label2, over1Test);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label3, team1ScoreI1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label4, bsn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label5, over1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label6, score1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label7, over2Test);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label8, team2ScoreI1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label9, bosn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label10, over2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label11, score2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label16, over1Test);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label17, team1ScoreI1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label18, bsn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label19, over1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label20, score1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label21, over2Test);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label22, team2ScoreI1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label23, bosn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label24, over2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label25, score2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label26, venue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label31, bsn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label32, bosn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label36, infoMsg);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

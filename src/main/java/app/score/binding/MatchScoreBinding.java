@@ -75,9 +75,12 @@ public class MatchScoreBinding extends MatchScoreBaseBinding {
         viewIdToIndex.put(R.id.root_session_U, 54);
     }
 
-    public MatchScoreBinding(c.k.c_2 bindingComponent, View view) {
+    public MatchScoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 55 must stay one above the highest slot (54).
-        Object[] mapBindings = ViewDataBinding.h(bindingComponent, view, 55, viewIdToIndex);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 55, null, viewIdToIndex));
+    }
+
+    private MatchScoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Positional arguments must line up with the MatchScoreBaseBinding parameters; slot 0, the
         // root LinearLayout, becomes rootView.
         super(bindingComponent, view, 0, (MyTextView) mapBindings[43], (MyTextView) mapBindings[53], (ImageView) mapBindings[40], (ImageView) mapBindings[51], (ImageView) mapBindings[27], (ImageView) mapBindings[46], (RelativeLayout) mapBindings[39], (RelativeLayout) mapBindings[50], (LinearLayout) mapBindings[30], (LinearLayout) mapBindings[47], (MyTextView) mapBindings[41], (MyTextView) mapBindings[23], (MyTextView) mapBindings[1], (MyTextView) mapBindings[29], (ImageView) mapBindings[28], (MyTextView) mapBindings[42], (MyTextView) mapBindings[52], (RelativeLayout) mapBindings[26], (RelativeLayout) mapBindings[45], (LinearLayout) mapBindings[0], (RelativeLayout) mapBindings[44], (RelativeLayout) mapBindings[54], (LinearLayout) mapBindings[31], (RelativeLayout) mapBindings[35], (LinearLayout) mapBindings[33], (RelativeLayout) mapBindings[37], (MyTextView) mapBindings[17], (MyTextView) mapBindings[24], (MyTextView) mapBindings[18], (MyTextView) mapBindings[25], (CircleImageView) mapBindings[32], (CircleImageView) mapBindings[34], (CircleImageView) mapBindings[48], (CircleImageView) mapBindings[36], (CircleImageView) mapBindings[38], (CircleImageView) mapBindings[49]);
@@ -129,16 +132,16 @@ public class MatchScoreBinding extends MatchScoreBaseBinding {
         this.tvTimer.setTag((Object) null);
         this.tvVenue.setTag((Object) null);
         this.tvStatus.setTag((Object) null);
-        view.setTag(c.k.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 marks the first bind, and mask 3 in b() catches it.
+            // Bit 2 marks the first bind, and mask 3 in executeBindings() catches it.
             this.mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0 ? true : false) {
                 return true;
@@ -148,7 +151,7 @@ public class MatchScoreBinding extends MatchScoreBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared together under the lock, so a request made during the
         // bind is not lost.
@@ -158,31 +161,49 @@ public class MatchScoreBinding extends MatchScoreBaseBinding {
         }
         // Every bound text view is set to null, which clears its text on each bind.
         if ((dirtyFlags & 3) != 0) {
-            c.k.f.a.a(this.tvTeam1Score, null);
-            c.k.f.a.a(this.tvTeam2Score, null);
-            c.k.f.a.a(this.tvTeam1Score2, null);
-            c.k.f.a.a(this.tvTeam1Session2, null);
-            c.k.f.a.a(this.tvTeam2Score1, null);
-            c.k.f.a.a(this.tvTeam2Session2, null);
-            c.k.f.a.a(this.tvTeam2Score2, null);
-            c.k.f.a.a(this.matchVenu, null);
-            c.k.f.a.a(this.matchIng, null);
-            c.k.f.a.a(this.matchUpcomingType, null);
-            c.k.f.a.a(this.matchTeam1Name, null);
-            c.k.f.a.a(this.matchUpcomingTeam1, null);
-            c.k.f.a.a(this.matchUpcomingTeam2First, null);
-            c.k.f.a.a(this.matchUpcomingTeam2, null);
-            c.k.f.a.a(this.matchName, null);
-            c.k.f.a.a(this.matchTeam1Overs, null);
-            c.k.f.a.a(this.matchTeam2Name, null);
-            c.k.f.a.a(this.matchUpcomingIng, null);
-            c.k.f.a.a(this.matchUpcomingName, null);
-            c.k.f.a.a(this.matchUpcomingTimeT, null);
-            c.k.f.a.a(this.matchUpcomingTime, null);
-            c.k.f.a.a(this.tvMatchName, null);
-            c.k.f.a.a(this.tvTimer, null);
-            c.k.f.a.a(this.tvVenue, null);
-            c.k.f.a.a(this.tvStatus, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeam1Score, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeam2Score, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeam1Score2, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeam1Session2, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeam2Score1, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeam2Session2, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeam2Score2, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchVenu, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchIng, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchUpcomingType, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchTeam1Name, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchUpcomingTeam1, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchUpcomingTeam2First, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchUpcomingTeam2, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchName, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchTeam1Overs, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchTeam2Name, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchUpcomingIng, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchUpcomingName, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchUpcomingTimeT, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchUpcomingTime, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMatchName, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimer, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVenue, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, null);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -28,11 +28,11 @@ public class NewsBinding extends NewsBindingBase {
     public long mDirtyFlags = -1L;
     public final android.widget.RelativeLayout root;
 
-    public NewsBinding(c.k.c_2 bindingComponent, View root) {
+    public NewsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is the highest slot, 10, plus one.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 11, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     }
-    private NewsBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private NewsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow NewsBindingBase's parameter order. For example, slot 2 is cardBig and
         // slot 7 is cardSmall.
         super(bindingComponent, root, 0
@@ -49,28 +49,46 @@ public class NewsBinding extends NewsBindingBase {
             );
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(c.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 0 stays set until b() runs.
+            // Bit 0 stays set until executeBindings() runs.
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -32,11 +32,11 @@ public class OverBallBinding extends ItemOverBallBinding {
     public long mDirtyFlags = -1L;
     public final android.widget.LinearLayout root;
 
-    public OverBallBinding(c.k.c_2 bindingComponent, View root) {
+    public OverBallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is the highest slot plus one. Adding a view means raising it.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 13, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
     }
-    private OverBallBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private OverBallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order. For example, the divider comes
         // first from slot 12 and tvTime comes last from slot 1.
         super(bindingComponent, root, 0
@@ -55,28 +55,46 @@ public class OverBallBinding extends ItemOverBallBinding {
             );
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(c.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 0 only. b() clears it without setting any text.
+            // Bit 0 only. executeBindings() clears it without setting any text.
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

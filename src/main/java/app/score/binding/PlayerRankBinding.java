@@ -17,7 +17,7 @@ public class PlayerRankBinding extends PlayerRankBindingBase {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     
     static {
-        // Slots 1 to 5 must stay below the count 6 passed to h.
+        // Slots 1 to 5 must stay below the count 6 passed to mapBindings.
         viewIndexes.put(R.id.llView, 1);
         viewIndexes.put(R.id.playerImage, 2);
         viewIndexes.put(R.id.playerName, 3);
@@ -27,11 +27,11 @@ public class PlayerRankBinding extends PlayerRankBindingBase {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public PlayerRankBinding(c.k.c_2 component, View view) {
-        this(component, view, h(component, view, 6,  viewIndexes));
+    public PlayerRankBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 6, null, viewIndexes));
     }
 
-    private PlayerRankBinding(c.k.c_2 component, View view, Object[] bindings) {
+    private PlayerRankBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // llView goes to the base, which does not keep it.
         super(component, view, 0,
                 (LinearLayout)bindings[1],
@@ -39,29 +39,44 @@ public class PlayerRankBinding extends PlayerRankBindingBase {
                 (MyTextView)bindings[3],
                 (MyTextView)bindings[4],
                 (MyTextView)bindings[5]);
-        // The root is read from slot 0, which h fills with the view itself, not by id.
+        // The root is read from slot 0, which mapBindings fills with the view itself, not by id.
         rootLayout = (RelativeLayout)bindings[0];
         rootLayout.setTag(null);
-        view.setTag(c.k.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Marks dirty so the first pass after j() runs.
+            // Marks dirty so the first pass after requestRebind() runs.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

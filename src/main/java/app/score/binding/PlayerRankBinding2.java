@@ -23,11 +23,11 @@ public class PlayerRankBinding2 extends PlayerRankBindingBase2 {
     public long mDirtyFlags = -1L;
     public final android.widget.RelativeLayout root;
 
-    public PlayerRankBinding2(c.k.c_2 bindingComponent, View root) {
+    public PlayerRankBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the highest slot, 5, plus one.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
-    private PlayerRankBinding2(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerRankBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (garnolor.liveline.score.custom.CircleImageView) bindings[2]
@@ -38,28 +38,46 @@ public class PlayerRankBinding2 extends PlayerRankBindingBase2 {
         // The root is taken from slot 0, not from the mapped ids.
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(c.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 0 marks the row dirty until b() clears it.
+            // Bit 0 marks the row dirty until executeBindings() clears it.
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

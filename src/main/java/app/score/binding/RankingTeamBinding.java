@@ -19,7 +19,7 @@ public class RankingTeamBinding extends RankingTeamBindingBase {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     
     static {
-        // Slots 1 to 7 must stay below the count 8 passed to h.
+        // Slots 1 to 7 must stay below the count 8 passed to mapBindings.
         viewIndexes.put(R.id.ll_team, 1);
         viewIndexes.put(R.id.txtTeamName, 2);
         viewIndexes.put(R.id.iv_up_down, 3);
@@ -31,11 +31,11 @@ public class RankingTeamBinding extends RankingTeamBindingBase {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public RankingTeamBinding(c.k.c_2 component, View view) {
-        this(component, view, h(component, view, 8,  viewIndexes));
+    public RankingTeamBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 8, null, viewIndexes));
     }
 
-    private RankingTeamBinding(c.k.c_2 component, View view, Object[] bindings) {
+    private RankingTeamBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The three RecyclerViews are passed as ODI, T20, Test, which is slots 6, 7, 5, not slot
         // order.
         super(component, view, 0,
@@ -49,26 +49,41 @@ public class RankingTeamBinding extends RankingTeamBindingBase {
         rootLayout = (RelativeLayout)bindings[0];
         // Clears the tag on the root.
         rootLayout.setTag(null);
-        view.setTag(c.k.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Marks dirty so j() triggers a first pass.
+            // Marks dirty so requestRebind() triggers a first pass.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

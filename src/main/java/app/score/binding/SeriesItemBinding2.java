@@ -10,7 +10,7 @@ import garnolor.liveline.score.R;
 import garnolor.liveline.score.custom.MyTextView;
 
 /**
- * Binding for a series header row. It binds no data; b() only clears the flags.
+ * Binding for a series header row. It binds no data; executeBindings() only clears the flags.
  */
 public class SeriesItemBinding2 extends HeaderBindingBase {
 
@@ -25,23 +25,26 @@ public class SeriesItemBinding2 extends HeaderBindingBase {
         viewIdToIndex.put(R.id.divider, 3);
     }
 
-    public SeriesItemBinding2(c.k.c_2 bindingComponent, View view) {
-        Object[] mapBindings = ViewDataBinding.h(bindingComponent, view, 4, viewIdToIndex);
+    public SeriesItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdToIndex));
+    }
+
+    private SeriesItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // The superclass argument order must match its parameter list: divider, container, then
         // the two text views.
         super(bindingComponent, view, 0, (View) mapBindings[3], (LinearLayout) mapBindings[0], (MyTextView) mapBindings[1], (MyTextView) mapBindings[2]);
 
         this.container.setTag((Object) null);
-        view.setTag(c.k.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 marks the first bind, which b() consumes without writing anything.
+            // Bit 1 marks the first bind, which executeBindings() consumes without writing anything.
             this.mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0 ? true : false) {
                 return true;
@@ -51,9 +54,27 @@ public class SeriesItemBinding2 extends HeaderBindingBase {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

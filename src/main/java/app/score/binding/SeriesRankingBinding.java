@@ -17,7 +17,7 @@ public class SeriesRankingBinding extends SeriesBindingBase {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     
     static {
-        // Slots 1 to 4 must stay below the count 5 passed to h.
+        // Slots 1 to 4 must stay below the count 5 passed to mapBindings.
         viewIndexes.put(R.id.serise_bg, 1);
         viewIndexes.put(R.id.imgCricket, 2);
         viewIndexes.put(R.id.rankingType, 3);
@@ -25,11 +25,11 @@ public class SeriesRankingBinding extends SeriesBindingBase {
     }
     public long dirtyFlags = -1L;
 
-    public SeriesRankingBinding(c.k.c_2 component, View view) {
-        this(component, view, h(component, view, 5,  viewIndexes));
+    public SeriesRankingBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 5, null, viewIndexes));
     }
 
-    private SeriesRankingBinding(c.k.c_2 component, View view, Object[] bindings) {
+    private SeriesRankingBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The root is passed third, after imgCricket and rankingType, to match the base
         // parameters.
         super(component, view, 0,
@@ -40,26 +40,41 @@ public class SeriesRankingBinding extends SeriesBindingBase {
                 (ImageView)bindings[1]);
         // rootLayout is set by the base constructor, so it is already assigned here.
         rootLayout.setTag(null);
-        view.setTag(c.k.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Marks dirty so j() triggers a first pass.
+            // Marks dirty so requestRebind() triggers a first pass.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -12,37 +12,55 @@ public class SingleRootBinding extends ViewBindingBase {
     public long mDirtyFlags = -1L;
     public final android.widget.LinearLayout root;
 
-    public SingleRootBinding(c.k.c_2 bindingComponent, View root) {
+    public SingleRootBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id map is given. The array size 1 holds only the root in slot 0.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 1, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
-    private SingleRootBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private SingleRootBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(c.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 0 marks the root dirty until b() clears it.
+            // Bit 0 marks the root dirty until executeBindings() clears it.
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

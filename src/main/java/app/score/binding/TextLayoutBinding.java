@@ -11,31 +11,46 @@ public class TextLayoutBinding extends TextLayoutBindingBase {
     
     public long dirtyFlags = -1L;
 
-    public TextLayoutBinding(c.k.c_2 component, View view) {
+    public TextLayoutBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The null map means only slot 0, the root, is filled, and that root is the text view.
         super(component, view, 0,
-                (MyTextView)h(component, view, 1,  null)[0]);
+                (MyTextView)mapBindings(component, view, 1, null, null)[0]);
         textView.setTag(null);
-        view.setTag(c.k.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Marks dirty so j() triggers a first pass.
+            // Marks dirty so requestRebind() triggers a first pass.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

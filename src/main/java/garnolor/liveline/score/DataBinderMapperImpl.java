@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.tools.r8.GeneratedOutlineSupport;
 
-import app.score.core.binding.AllMatchListBinding;
-import app.score.core.binding.AllSeriesListBinding;
 import app.score.binding.BatsmanRowBinding;
 import app.score.binding.BowlerRowBinding;
 import app.score.binding.FinishedUpcomingBinding;
@@ -22,8 +20,8 @@ import app.score.binding.MatchListItemBinding;
 import app.score.binding.MatchScoreBinding;
 import app.score.binding.NewsBinding;
 import app.score.binding.OverBallBinding;
-import app.score.core.binding.OverBinding;
-import app.score.core.binding.PlayerBinding;
+import app.score.binding.ItemOverBinding;
+import app.score.binding.ItemPlayerBinding;
 import app.score.binding.PlayerRankBinding;
 import app.score.binding.PlayerRankBinding2;
 import app.score.binding.RankingTeamBinding;
@@ -161,13 +159,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // IllegalArgumentException and shows the tag that was received.
         case  LAYOUT_ITEMALLMATCHLIST: {
           if ("layout/item_all_match_list_0".equals(tag)) {
-            return new AllMatchListBinding(bindingComponent, view);
+            return new MatchCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(GeneratedOutlineSupport.n("The tag for item_all_match_list is invalid. Received: ",  tag));
         }
         case  LAYOUT_ITEMALLSERIESLIST: {
           if ("layout/item_all_series_list_0".equals(tag)) {
-            return new AllSeriesListBinding(bindingComponent, view);
+            return new SingleRootBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(GeneratedOutlineSupport.n("The tag for item_all_series_list is invalid. Received: ",  tag));
         }
@@ -236,7 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMOVER: {
           if ("layout/item_over_0".equals(tag)) {
-            return new OverBinding(bindingComponent, view);
+            return new ItemOverBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(GeneratedOutlineSupport.n("The tag for item_over is invalid. Received: ",  tag));
         }
@@ -248,14 +246,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPLAYER: {
           if ("layout/item_player_0".equals(tag)) {
-            return new PlayerBinding(bindingComponent, view);
+            return new ItemPlayerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(GeneratedOutlineSupport.n("The tag for item_player is invalid. Received: ",  tag));
         }
         case  LAYOUT_ITEMPREVIOUSENCOUNTER: {
           if ("layout/item_previous_encounter_0".equals(tag)) {
             // Fully qualified because this binding class is not imported.
-            return new app.score.core.binding.PreviousEncounterBinding(bindingComponent, view);
+            return new app.score.binding.EncounterBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(GeneratedOutlineSupport.n("The tag for item_previous_encounter is invalid. Received: ",  tag));
         }
@@ -343,6 +341,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  /**
+   * Only DataBindingUtil.bind(View) asks for a layout id by tag, and no file of the app calls it.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /**
+   * The app's layouts declare no variables, so there are no BR ids to name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutine.ops.l_2;
-import app.coroutine.ops.o;
+import androidx.appcompat.app.AppCompatActivity;
+import app.coroutine.ops.RxSource;
 
 import app.listeners.SeriesBackListener;
 import app.listeners.SeriesLinkClickListener;
@@ -28,7 +28,7 @@ import app.util.TimeFormatter;
 import app.score.core.decoration.SpacingDecoration;
 
 import shared.common.util.helper.AdsHelper;
-import d.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 import garnolor.liveline.score.application.GlobalData;
 import garnolor.liveline.score.custom.MyTextView;
@@ -36,8 +36,8 @@ import garnolor.liveline.score.models.ScoreModel;
 import garnolor.liveline.score.models.newmodels.AdsModel;
 import garnolor.liveline.score.models.newmodels.AllMatchWithSeriesNew;
 
-import g.o.c.i_2;
-import g.t.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -57,7 +57,7 @@ import org.json.JSONObject;
  * Screen for one series: lists that series' matches grouped by match date and shows the banner ad
  * when one applies.
  */
-public final class SeriesDetailActivity extends l_2 implements BaseCallback {
+public final class SeriesDetailActivity extends AppCompatActivity implements BaseCallback {
     public static final int DEFAULT_ID = 0;
     /**
      * Views found by findViewCached, keyed by view id; an entry stays until the activity is gone.
@@ -116,33 +116,33 @@ public final class SeriesDetailActivity extends l_2 implements BaseCallback {
         // The progress bar is shown (0 is VISIBLE) before the request starts. The subscription is
         // added to the returned container, and the results are delivered on the main thread so the
         // observer can touch views.
-        AdsHelper.setProgressVisibility((ProgressBar) findViewCached(ViewIds.progressBar), 0).add(o.d_2.V(this.seriesType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new SeriesMatchesObserver(this)));
+        AdsHelper.setProgressVisibility((ProgressBar) findViewCached(ViewIds.progressBar), 0).add(RxSource.fetch(this.seriesType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new SeriesMatchesObserver(this)));
         // The banner is shown only for an active own Android banner ad
         if (GlobalData.mAdsModel != null) {
             AdsModel mAdsModel = GlobalData.mAdsModel;
-            i_2.c((Object) mAdsModel);
-            if (e_2.e(mAdsModel.getAd_apptype(), "own", true)) {
+            Intrinsics.checkNotNull((Object) mAdsModel);
+            if (StringsKt.equals(mAdsModel.getAd_apptype(), "own", true)) {
                 AdsModel mAdsModel2 = GlobalData.mAdsModel;
-                i_2.c((Object) mAdsModel2);
-                if (e_2.e(mAdsModel2.getAd_os(), "android", true)) {
+                Intrinsics.checkNotNull((Object) mAdsModel2);
+                if (StringsKt.equals(mAdsModel2.getAd_os(), "android", true)) {
                     AdsModel mAdsModel3 = GlobalData.mAdsModel;
-                    i_2.c((Object) mAdsModel3);
-                    if (e_2.e(mAdsModel3.getAds_type(), "banner", true)) {
+                    Intrinsics.checkNotNull((Object) mAdsModel3);
+                    if (StringsKt.equals(mAdsModel3.getAds_type(), "banner", true)) {
                         AdsModel mAdsModel4 = GlobalData.mAdsModel;
-                        i_2.c((Object) mAdsModel4);
+                        Intrinsics.checkNotNull((Object) mAdsModel4);
                         String status = mAdsModel4.getStatus();
-                        i_2.c((Object) status);
+                        Intrinsics.checkNotNull((Object) status);
                         // Only the exact status "1" shows the banner. Any other value, including a
                         // blank one, hides it.
                         if (status.equals("1")) {
                             ((RelativeLayout) findViewCached(ViewIds.banner_home)).setVisibility(0);
                             AdsModel mAdsModel5 = GlobalData.mAdsModel;
-                            i_2.c((Object) mAdsModel5);
+                            Intrinsics.checkNotNull((Object) mAdsModel5);
                             String redirectionLink = mAdsModel5.getRedirectionLink();
-                            i_2.c((Object) redirectionLink);
+                            Intrinsics.checkNotNull((Object) redirectionLink);
                             String bannerLabel = AdsHelper.bannerLabel();
                             ((RelativeLayout) findViewCached(ViewIds.banner_home)).setOnClickListener(new SeriesLinkClickListener(redirectionLink, this, bannerLabel));
-                            AdsHelper.loadBanner(b_2.g(this)).D((ImageView) findViewCached(ViewIds.img_banner_home));
+                            AdsHelper.loadBanner(Glide.with(this)).into((ImageView) findViewCached(ViewIds.img_banner_home));
                             // This return skips the hide call at the end of the method.
                             return;
                         }
@@ -159,12 +159,12 @@ public final class SeriesDetailActivity extends l_2 implements BaseCallback {
      * same matches again.
      */
     public final void buildMatchGroups() {
-        Log.d("TAG", i_2.j("getAllData: ", Integer.valueOf(this.allScores.size())));
+        Log.d("TAG", Intrinsics.stringPlus("getAllData: ", Integer.valueOf(this.allScores.size())));
         // Keep only the matches of this series
         int size = this.allScores.size();
         for (int i = 0; i < size; i++) {
             String sid = this.allScores.get(i).getSid();
-            i_2.c((Object) sid);
+            Intrinsics.checkNotNull((Object) sid);
             // Integer.parseInt throws on a sid that is not numeric, including the empty string.
             // That exception reaches the catch in parseScoreJson and stops the grouping.
             if (this.seriesId == Integer.parseInt(sid)) {
@@ -173,7 +173,7 @@ public final class SeriesDetailActivity extends l_2 implements BaseCallback {
         }
         // One group per distinct match date
         this.matchGroups = new ArrayList();
-        AllMatchWithSeriesNew allMatchWithSeriesNew = new AllMatchWithSeriesNew(null, null, null, null, 15, null);
+        AllMatchWithSeriesNew allMatchWithSeriesNew = new AllMatchWithSeriesNew();
         // The first group is seeded from element 0. With no matching matches this get throws, the
         // catch in parseScoreJson takes it, and no adapter is set.
         allMatchWithSeriesNew.setMatchDate(this.seriesScores.get(0).getMatchDate());
@@ -187,13 +187,13 @@ public final class SeriesDetailActivity extends l_2 implements BaseCallback {
             // Linear search over the groups. This is quadratic in the match count, which is
             // acceptable for one series.
             for (int i3 = 0; i3 < groupCount; i3++) {
-                if (i_2.a((Object) this.matchGroups.get(i3).getMatchDate(), (Object) this.seriesScores.get(i2).getMatchDate())) {
+                if (Intrinsics.areEqual((Object) this.matchGroups.get(i3).getMatchDate(), (Object) this.seriesScores.get(i2).getMatchDate())) {
                     found = true;
                     break;
                 }
             }
             if (!found) {
-                AllMatchWithSeriesNew allMatchWithSeriesNew2 = new AllMatchWithSeriesNew(null, null, null, null, 15, null);
+                AllMatchWithSeriesNew allMatchWithSeriesNew2 = new AllMatchWithSeriesNew();
                 allMatchWithSeriesNew2.setMatchDate(this.seriesScores.get(i2).getMatchDate());
                 this.matchGroups.add(allMatchWithSeriesNew2);
             }
@@ -205,7 +205,7 @@ public final class SeriesDetailActivity extends l_2 implements BaseCallback {
             ArrayList arrayList = new ArrayList();
             int matchCount = this.seriesScores.size();
             for (int i5 = 0; i5 < matchCount; i5++) {
-                if (i_2.a((Object) this.matchGroups.get(i4).getMatchDate(), (Object) this.seriesScores.get(i5).getMatchDate())) {
+                if (Intrinsics.areEqual((Object) this.matchGroups.get(i4).getMatchDate(), (Object) this.seriesScores.get(i5).getMatchDate())) {
                     arrayList.add(this.seriesScores.get(i5));
                 }
             }
@@ -234,14 +234,7 @@ public final class SeriesDetailActivity extends l_2 implements BaseCallback {
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
                 JSONObject jSONObject = jSONArray.getJSONObject(i);
-                ScoreModel scoreModel = new ScoreModel(
-                        null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null,
-                        -1, 268435455, null);
+                ScoreModel scoreModel = new ScoreModel();
                 scoreModel.setMatchStatus(status);
                 // The date string is the grouping key used by buildMatchGroups. A missing
                 // start_time gives 0 and so the date of epoch 0.
@@ -255,14 +248,14 @@ public final class SeriesDetailActivity extends l_2 implements BaseCallback {
                 String optString3 = jSONObject.optString("matchName");
                 scoreModel.setMatchName(optString3);
                 String optString4 = jSONObject.optString("team1Name");
-                // The team name is processed by e_2.E and upper-cased in the device locale. The
+                // The team name is trimmed and upper-cased in the device locale. The
                 // names are later compared, case-insensitively, with innings tname values.
-                String upperCase = e_2.E(optString4).toString();
+                String upperCase = StringsKt.trim(optString4).toString();
                 Locale locale = Locale.getDefault();
                 String upperCase2 = upperCase.toUpperCase(locale);
                 scoreModel.setBsn(upperCase2);
                 String optString5 = jSONObject.optString("team2Name");
-                String upperCase3 = e_2.E(optString5).toString();
+                String upperCase3 = StringsKt.trim(optString5).toString();
                 Locale locale2 = Locale.getDefault();
                 String upperCase4 = upperCase3.toUpperCase(locale2);
                 scoreModel.setBosn(upperCase4);
@@ -321,19 +314,19 @@ public final class SeriesDetailActivity extends l_2 implements BaseCallback {
                     if (jSONObject.getJSONObject("newlivelineMessage").has("score") && jSONObject.getJSONObject("newlivelineMessage").getJSONObject("score").has("score")) {
                         JSONObject jSONObject2 = jSONObject.getJSONObject("newlivelineMessage").getJSONObject("score").getJSONObject("score");
                         String optString6 = jSONObject2.optString("bsn");
-                        String upperCase5 = e_2.E(optString6).toString();
+                        String upperCase5 = StringsKt.trim(optString6).toString();
                         Locale locale3 = Locale.getDefault();
                         String upperCase6 = upperCase5.toUpperCase(locale3);
                         scoreModel.setBsn(upperCase6);
                         String optString7 = jSONObject2.optString("bosn");
-                        String upperCase7 = e_2.E(optString7).toString();
+                        String upperCase7 = StringsKt.trim(optString7).toString();
                         Locale locale4 = Locale.getDefault();
                         String upperCase8 = upperCase7.toUpperCase(locale4);
                         scoreModel.setBosn(upperCase8);
                         scoreModel.setMt(jSONObject2.optString("mt"));
                         // The "test" comparison is case-insensitive, so "Test" from the type code
                         // also matches.
-                        if (e_2.e(scoreModel.getMt(), "test", true)) {
+                        if (StringsKt.equals(scoreModel.getMt(), "test", true)) {
                             // In the third and fourth innings of a test the score comes per innings
                             String optString8 = jSONObject2.optString("inid");
                             // From innings 3 onward the per-innings blocks i1 to i4 are read. If
@@ -345,7 +338,7 @@ public final class SeriesDetailActivity extends l_2 implements BaseCallback {
                                 JSONObject optJSONObject6 = jSONObject2.optJSONObject("i4details");
                                 // First innings scores are stored as "runs-wickets", so 250 and 7
                                 // give "250-7".
-                                if (e_2.e(optJSONObject3.getString("tname"), scoreModel.getBsn(), true)) {
+                                if (StringsKt.equals(optJSONObject3.getString("tname"), scoreModel.getBsn(), true)) {
                                     String optString9 = optJSONObject3.optString("r");
                                     StringBuilder sb = new StringBuilder();
                                     sb.append(optString9);
@@ -353,7 +346,7 @@ public final class SeriesDetailActivity extends l_2 implements BaseCallback {
                                     sb.append((Object) optJSONObject3.optString("w"));
                                     scoreModel.setTeam_1_scoreI1(sb.toString());
                                     scoreModel.setTest_over_1(optJSONObject3.optString("o"));
-                                } else if (e_2.e(optJSONObject3.getString("tname"), scoreModel.getBosn(), true)) {
+                                } else if (StringsKt.equals(optJSONObject3.getString("tname"), scoreModel.getBosn(), true)) {
                                     String optString10 = optJSONObject3.optString("r");
                                     StringBuilder sb2 = new StringBuilder();
                                     sb2.append(optString10);
@@ -364,7 +357,7 @@ public final class SeriesDetailActivity extends l_2 implements BaseCallback {
                                 }
                                 // The second innings writes the same fields as the first. The team
                                 // that batted in both keeps the value from i2details.
-                                if (e_2.e(optJSONObject4.getString("tname"), scoreModel.getBsn(), true)) {
+                                if (StringsKt.equals(optJSONObject4.getString("tname"), scoreModel.getBsn(), true)) {
                                     String optString11 = optJSONObject4.optString("r");
                                     StringBuilder sb3 = new StringBuilder();
                                     sb3.append(optString11);
@@ -372,7 +365,7 @@ public final class SeriesDetailActivity extends l_2 implements BaseCallback {
                                     sb3.append((Object) optJSONObject4.optString("w"));
                                     scoreModel.setTeam_1_scoreI1(sb3.toString());
                                     scoreModel.setTest_over_1(optJSONObject4.optString("o"));
-                                } else if (e_2.e(optJSONObject4.getString("tname"), scoreModel.getBosn(), true)) {
+                                } else if (StringsKt.equals(optJSONObject4.getString("tname"), scoreModel.getBosn(), true)) {
                                     String optString12 = optJSONObject4.optString("r");
                                     StringBuilder sb4 = new StringBuilder();
                                     sb4.append(optString12);
@@ -383,20 +376,20 @@ public final class SeriesDetailActivity extends l_2 implements BaseCallback {
                                 }
                                 // The current r, w, o, or, ow and oo values come from i3details
                                 // and then i4details, so i4 wins for a team that batted in both.
-                                if (e_2.e(optJSONObject5.getString("tname"), scoreModel.getBsn(), true)) {
+                                if (StringsKt.equals(optJSONObject5.getString("tname"), scoreModel.getBsn(), true)) {
                                     scoreModel.setR(optJSONObject5.optString("r"));
                                     scoreModel.setW(optJSONObject5.optString("w"));
                                     scoreModel.setO(optJSONObject5.optString("o"));
-                                } else if (e_2.e(optJSONObject5.getString("tname"), scoreModel.getBosn(), true)) {
+                                } else if (StringsKt.equals(optJSONObject5.getString("tname"), scoreModel.getBosn(), true)) {
                                     scoreModel.setOr(optJSONObject5.optString("r"));
                                     scoreModel.setOw(optJSONObject5.optString("w"));
                                     scoreModel.setOo(optJSONObject5.optString("o"));
                                 }
-                                if (e_2.e(optJSONObject6.getString("tname"), scoreModel.getBsn(), true)) {
+                                if (StringsKt.equals(optJSONObject6.getString("tname"), scoreModel.getBsn(), true)) {
                                     scoreModel.setR(optJSONObject6.optString("r"));
                                     scoreModel.setW(optJSONObject6.optString("w"));
                                     scoreModel.setO(optJSONObject6.optString("o"));
-                                } else if (e_2.e(optJSONObject6.getString("tname"), scoreModel.getBosn(), true)) {
+                                } else if (StringsKt.equals(optJSONObject6.getString("tname"), scoreModel.getBosn(), true)) {
                                     scoreModel.setOr(optJSONObject6.optString("r"));
                                     scoreModel.setOw(optJSONObject6.optString("w"));
                                     scoreModel.setOo(optJSONObject6.optString("o"));
@@ -455,7 +448,7 @@ public final class SeriesDetailActivity extends l_2 implements BaseCallback {
         if (view != null) {
             return view;
         }
-        View found = q().c(id);
+        View found = getDelegate().findViewById(id);
         if (found == null) {
             return null;
         }

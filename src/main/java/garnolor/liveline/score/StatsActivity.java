@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutine.ops.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -23,15 +23,15 @@ import app.callback.BaseCallback;
 import app.score.core.decoration.ListSpacingDecoration;
 
 import shared.common.util.helper.AdsHelper;
-import d.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 import garnolor.liveline.score.application.GlobalData;
 import garnolor.liveline.score.custom.MyTextView;
 import garnolor.liveline.score.models.newmodels.AdsModel;
 import garnolor.liveline.score.models.newmodels.StatsResponse;
 
-import g.o.c.i_2;
-import g.t.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -46,7 +46,7 @@ import java.util.Map;
  * Shows rankings for one series from a given endpoint, plus the same banner logic as the series
  * screen.
  */
-public final class StatsActivity extends l_2 implements BaseCallback {
+public final class StatsActivity extends AppCompatActivity implements BaseCallback {
     public static final int DEFAULT_ID = 0;
     public Map<Integer, View> viewCache = new LinkedHashMap();
     public int seriesId;
@@ -97,27 +97,27 @@ public final class StatsActivity extends l_2 implements BaseCallback {
         // The banner is shown only for an active own Android banner ad
         if (GlobalData.mAdsModel != null) {
             AdsModel mAdsModel = GlobalData.mAdsModel;
-            i_2.c((Object) mAdsModel);
-            if (e_2.e(mAdsModel.getAd_apptype(), "own", true)) {
+            Intrinsics.checkNotNull((Object) mAdsModel);
+            if (StringsKt.equals(mAdsModel.getAd_apptype(), "own", true)) {
                 AdsModel mAdsModel2 = GlobalData.mAdsModel;
-                i_2.c((Object) mAdsModel2);
-                if (e_2.e(mAdsModel2.getAd_os(), "android", true)) {
+                Intrinsics.checkNotNull((Object) mAdsModel2);
+                if (StringsKt.equals(mAdsModel2.getAd_os(), "android", true)) {
                     AdsModel mAdsModel3 = GlobalData.mAdsModel;
-                    i_2.c((Object) mAdsModel3);
-                    if (e_2.e(mAdsModel3.getAds_type(), "banner", true)) {
+                    Intrinsics.checkNotNull((Object) mAdsModel3);
+                    if (StringsKt.equals(mAdsModel3.getAds_type(), "banner", true)) {
                         AdsModel mAdsModel4 = GlobalData.mAdsModel;
-                        i_2.c((Object) mAdsModel4);
+                        Intrinsics.checkNotNull((Object) mAdsModel4);
                         String status = mAdsModel4.getStatus();
-                        i_2.c((Object) status);
+                        Intrinsics.checkNotNull((Object) status);
                         if (status.equals("1")) {
                             ((RelativeLayout) findViewCached(ViewIds.banner_home)).setVisibility(0);
                             AdsModel mAdsModel5 = GlobalData.mAdsModel;
-                            i_2.c((Object) mAdsModel5);
+                            Intrinsics.checkNotNull((Object) mAdsModel5);
                             String redirectionLink = mAdsModel5.getRedirectionLink();
-                            i_2.c((Object) redirectionLink);
+                            Intrinsics.checkNotNull((Object) redirectionLink);
                             String bannerLabel = AdsHelper.bannerLabel();
                             ((RelativeLayout) findViewCached(ViewIds.banner_home)).setOnClickListener(new StatsLinkClickListener(redirectionLink, this, bannerLabel));
-                            AdsHelper.loadBanner(b_2.g(this)).D((ImageView) findViewCached(ViewIds.img_banner_home));
+                            AdsHelper.loadBanner(Glide.with(this)).into((ImageView) findViewCached(ViewIds.img_banner_home));
                             // This return skips the final hide call.
                             return;
                         }
@@ -136,7 +136,7 @@ public final class StatsActivity extends l_2 implements BaseCallback {
         if (view != null) {
             return view;
         }
-        View found = q().c(id);
+        View found = getDelegate().findViewById(id);
         if (found == null) {
             return null;
         }

@@ -19,8 +19,8 @@ import app.util.TimeFormatter;
 import garnolor.liveline.score.utils.Constants;
 import garnolor.liveline.score.xmpp.LoginOrRegister;
 
-import g.o.c.f_2;
-import g.o.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -41,8 +41,9 @@ public final class EagleApplication extends Application {
     public final List<BooleanCallback> items = new ArrayList<>();
     public XMPPTCPConnection xmppConnection;
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
     public static final class Companion {
-        public Companion(f_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
 
         }
 
@@ -74,10 +75,10 @@ public final class EagleApplication extends Application {
             File appDir = new File(cache.getParent());
             if (appDir.exists()) {
                 String[] fileNames = appDir.list();
-                i_2.d(fileNames, "fileNames");
+                Intrinsics.checkNotNullExpressionValue(fileNames, "fileNames");
                 // the file names are only compared, nothing gets deleted
                 for (String str : fileNames) {
-                    i_2.a(str, "lib");
+                    Intrinsics.areEqual(str, "lib");
                 }
             }
             // commit() writes synchronously, so the flag is stored before onCreate continues.
@@ -100,7 +101,7 @@ public final class EagleApplication extends Application {
             // This second timestamp is read after the counter write, so it can be a few
             // milliseconds later than now.
             long j = new Date().getTime();
-            i_2.e(this, "context");
+            Intrinsics.checkNotNullParameter(this, "context");
             SharedPreferences.Editor edit4 = getSharedPreferences("messages", 0).edit();
             edit4.putLong("adDate", j);
             edit4.apply();
@@ -117,7 +118,7 @@ public final class EagleApplication extends Application {
      */
     public final void startLogin() {
         Application application = EagleApplication.companion.getInstance();
-        i_2.c(application);
+        Intrinsics.checkNotNull(application);
         ContentResolver contentResolver = application.getContentResolver();
         LoginOrRegister loginOrRegister = new LoginOrRegister(EagleApplication.companion.getInstance(), contentResolver);
         new Thread(loginOrRegister).start();
@@ -135,10 +136,10 @@ public final class EagleApplication extends Application {
      */
     public final void disconnectXmpp() {
         if (this.xmppConnection != null) {
-            i_2.c(this.xmppConnection);
+            Intrinsics.checkNotNull(this.xmppConnection);
             if (this.xmppConnection.isConnected()) {
                 AbstractXMPPConnection connection = this.xmppConnection;
-                i_2.c(connection);
+                Intrinsics.checkNotNull(connection);
                 connection.disconnect();
                 this.xmppConnection = null;
             }

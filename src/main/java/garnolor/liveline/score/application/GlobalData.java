@@ -2,7 +2,7 @@ package garnolor.liveline.score.application;
 
 import garnolor.liveline.score.models.newmodels.AdsModel;
 
-import g.o.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GlobalData {
     public static final Companion Companion = new Companion(null);
@@ -16,6 +16,10 @@ public final class GlobalData {
      */
     private static boolean isConnected = false;
 
+    public static AdsModel getMAdsModel() {
+        return mAdsModel;
+    }
+
     public static final boolean access$isConnected$cp() {
         return isConnected;
     }
@@ -25,8 +29,12 @@ public final class GlobalData {
     }
 
     public static final class Companion {
-        public Companion(f_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
 
+        }
+
+        public final void setMAdsModel(AdsModel adsModel) {
+            GlobalData.mAdsModel = adsModel;
         }
 
     }

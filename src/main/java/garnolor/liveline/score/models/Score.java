@@ -1,7 +1,7 @@
 package garnolor.liveline.score.models;
 
-import g.o.c.Intrinsics;
-import g.t.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public final class Score {
             return batorder;
         }
         // fails like an uninitialized lateinit property
-        Intrinsics.l("batorder");
+        Intrinsics.throwUninitializedPropertyAccessException("batorder");
         throw null;
     }
 
@@ -37,7 +37,7 @@ public final class Score {
         if (bowlorder != null) {
             return bowlorder;
         }
-        Intrinsics.l("bowlorder");
+        Intrinsics.throwUninitializedPropertyAccessException("bowlorder");
         throw null;
     }
 
@@ -68,6 +68,6 @@ public final class Score {
     @Override
     public String toString() {
         // Calls both order getters, so toString throws if either array has not been set yet.
-        return e_2.F("\n               \n               Score{players=" + this.players + ", matchDetails=" + this.matchDetails + ", batorder=" + Arrays.toString(getBatorder()) + ", bowlorder=" + Arrays.toString(getBowlorder()) + "}\n               ");
+        return StringsKt.trimIndent("\n               \n               Score{players=" + this.players + ", matchDetails=" + this.matchDetails + ", batorder=" + Arrays.toString(getBatorder()) + ", bowlorder=" + Arrays.toString(getBowlorder()) + "}\n               ");
     }
 }

@@ -6,8 +6,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import com.bumptech.glide.Glide
 
-import app.coroutine.ops.l_2
+import androidx.appcompat.app.AppCompatActivity
 
 import app.listeners.ViewIds
 
@@ -38,11 +39,11 @@ import io.reactivex.schedulers.Schedulers
  * Screen for entering two team names. It starts either a khai-lagai match or a session match and
  * offers a link to saved matches.
  */
-class ObtaLixCalculatorActivity : l_2(), View.OnClickListener {
-    private lateinit var team2Name: String
-    private lateinit var team1Name: String
+class ObtaLixCalculatorActivity : AppCompatActivity(), View.OnClickListener {
+    lateinit var team2Name: String
+    lateinit var team1Name: String
     private var dbHelper: ObtaLixDatabase? = null
-    private val disposables= CompositeDisposable()
+    @JvmField val disposables= CompositeDisposable()
     override fun onClick(v: View) {
         when (v.id) {
             R.id.txt_play_khai_lagai -> startCalculation(true)
@@ -50,7 +51,7 @@ class ObtaLixCalculatorActivity : l_2(), View.OnClickListener {
             R.id.txt_khai_lagai_save_mathes -> startActivity(
                 Intent(this,SaveMatchesObtaLixActivity::class.java)
             )
-            R.id.iv_back -> j.b()
+            R.id.iv_back -> onBackPressedDispatcher.onBackPressed()
         }
     }
 
@@ -69,32 +70,32 @@ class ObtaLixCalculatorActivity : l_2(), View.OnClickListener {
                         // A null status or redirection link throws here once the first three
                         // checks have passed.
                         if(mAdsModel?.status!! == "1"){
-                            findViewById<RelativeLayout>(ViewIds.banner_home).visibility = View.VISIBLE
+                            findViewById<RelativeLayout>(ViewIds.banner_home)!!.visibility = View.VISIBLE
                             val default: kotlin.String = mAdsModel?.redirectionLink!!
                             val mProfileImage = AdsHelper.bannerExtra()
-                            findViewById<RelativeLayout>(ViewIds.banner_home).setOnClickListener(LinkClickListener(default, this, mProfileImage))
-                            AdsHelper.loadBanner(d.c.a.b_2.g(this))
-                                .D(findViewById<ImageView>(ViewIds.img_banner_home))
+                            findViewById<RelativeLayout>(ViewIds.banner_home)!!.setOnClickListener(LinkClickListener(default, this, mProfileImage))
+                            AdsHelper.loadBanner(Glide.with(this))
+                                .into(findViewById<ImageView>(ViewIds.img_banner_home)!!)
                         }else{
-                            findViewById<RelativeLayout>(ViewIds.banner_home).visibility = View.GONE
+                            findViewById<RelativeLayout>(ViewIds.banner_home)!!.visibility = View.GONE
                         }
 
                     }else{
 
-                        findViewById<RelativeLayout>(ViewIds.banner_home).visibility = View.GONE
+                        findViewById<RelativeLayout>(ViewIds.banner_home)!!.visibility = View.GONE
 
                     }
 
                 }else{
-                    findViewById<RelativeLayout>(ViewIds.banner_home).visibility = View.GONE
+                    findViewById<RelativeLayout>(ViewIds.banner_home)!!.visibility = View.GONE
                 }
 
             }else{
-                findViewById<RelativeLayout>(ViewIds.banner_home).visibility = View.GONE
+                findViewById<RelativeLayout>(ViewIds.banner_home)!!.visibility = View.GONE
             }
         }else{
 
-            findViewById<RelativeLayout>(ViewIds.banner_home).visibility = View.GONE
+            findViewById<RelativeLayout>(ViewIds.banner_home)!!.visibility = View.GONE
 
         }
 
@@ -167,16 +168,16 @@ class ObtaLixCalculatorActivity : l_2(), View.OnClickListener {
             // please_enter_diff_team_name.
             if (team1Name.isEmpty() && !team2Name.isEmpty()) {
                 AlertDialogFragment(getString((if (team1Name.isEmpty()) if (team2Name.isEmpty()) R.string.please_enter_team1_team2 else if (team1Name.isEmpty()) R.string.please_enter_team1 else R.string.please_enter_diff_team_name else R.string.please_enter_team1)))
-                    .show(this.m(), "KHAI_LAGAI")
+                    .show(supportFragmentManager, "KHAI_LAGAI")
             } else if (!team1Name.isEmpty() && team2Name.isEmpty()) {
                 AlertDialogFragment(getString((if (team1Name.isEmpty() || team2Name.isEmpty()) if (team1Name.isEmpty() && team2Name.isEmpty()) R.string.please_enter_team1_team2 else if (team1Name.isEmpty()) R.string.please_enter_team1 else R.string.please_enter_team2 else R.string.please_enter_diff_team_name)))
-                    .show(this.m(), "KHAI_LAGAI")
+                    .show(supportFragmentManager, "KHAI_LAGAI")
             } else if (team1Name.isEmpty() && team2Name.isEmpty()) {
                 AlertDialogFragment(getString((if (team1Name.isEmpty() || team2Name.isEmpty()) if (team1Name.isEmpty() && team2Name.isEmpty()) R.string.please_enter_team1_team2 else if (team1Name.isEmpty()) R.string.please_enter_team1 else R.string.please_enter_team2 else R.string.please_enter_diff_team_name)))
-                    .show(this.m(), "KHAI_LAGAI")
+                    .show(supportFragmentManager, "KHAI_LAGAI")
             } else if (team1Name.equals(team2Name, true)) {
                 AlertDialogFragment(getString((if (team1Name.isEmpty() || team2Name.isEmpty()) if (team1Name.isEmpty() && team2Name.isEmpty()) R.string.please_enter_team1_team2 else if (team1Name.isEmpty()) R.string.please_enter_team1 else R.string.please_enter_team2 else R.string.please_enter_diff_team_name)))
-                    .show(this.m(), "KHAI_LAGAI")
+                    .show(supportFragmentManager, "KHAI_LAGAI")
             }
         } else {
             if(isObtaLix){

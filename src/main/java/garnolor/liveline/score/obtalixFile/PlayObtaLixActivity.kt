@@ -46,15 +46,15 @@ import org.json.JSONObject
  */
 class PlayObtaLixActivity : AppCompatActivity(), IntPairCallback, ListCallback, View.OnClickListener {
 
-    var team1Name: String? = null
-    var team2Name: String? = null
+    @JvmField var team1Name: String? = null
+    @JvmField var team2Name: String? = null
     var dbHelper: ObtaLixDatabase? = null
-    var matchId: Int = 0
+    @JvmField var matchId: Int = 0
     var adapter: ObtaLixAdapter? = null
-    var callback: ListCallback? = null
+    @JvmField var callback: ListCallback? = null
     var flag: Int = 0
-    val disposables = CompositeDisposable()
-    val insertList = ArrayList<ObtaLixInsertData>()
+    @JvmField val disposables = CompositeDisposable()
+    @JvmField val insertList = ArrayList<ObtaLixInsertData>()
 
     companion object {
         const val EMPTY_FLAG = 0
@@ -102,16 +102,16 @@ class PlayObtaLixActivity : AppCompatActivity(), IntPairCallback, ListCallback, 
         } catch (e: Exception) {
             e.localizedMessage
         }
-        findViewById<MyTextView>(ViewIds.txt_fst_team_name).setText(team1Name)
-        findViewById<MyTextView>(ViewIds.txt_sec_team_name).setText(team2Name)
+        findViewById<MyTextView>(ViewIds.txt_fst_team_name)!!.setText(team1Name)
+        findViewById<MyTextView>(ViewIds.txt_sec_team_name)!!.setText(team2Name)
 
-        findViewById<MyTextView>(ViewIds.txt_fst_team_amount_name).setText(team1Name)
-        findViewById<MyTextView>(ViewIds.txt_sec_team_amount_name).setText(team2Name)
+        findViewById<MyTextView>(ViewIds.txt_fst_team_amount_name)!!.setText(team1Name)
+        findViewById<MyTextView>(ViewIds.txt_sec_team_amount_name)!!.setText(team2Name)
 
         // This screen marks the match with 1. PlaySessionActivity marks the same match with 0.
         dbHelper!!.updateMatchDate(matchId.toString(), 1)
         Log.e("isupdate: ", true.toString())
-        findViewById<RecyclerView>(ViewIds.play_khai_lagai_recycleview)
+        findViewById<RecyclerView>(ViewIds.play_khai_lagai_recycleview)!!
             .layoutManager = LinearLayoutManager(applicationContext)
         this.callback = this
         // Stored entries are loaded only when FLAG is 2. Any other value starts with an empty
@@ -119,8 +119,8 @@ class PlayObtaLixActivity : AppCompatActivity(), IntPairCallback, ListCallback, 
         if (flag == 2) {
             loadObtaLix(matchId)
         }
-        findViewById<ImageView>(ViewIds.floating_button).setOnClickListener(this)
-        findViewById<ImageView>(ViewIds.iv_back).setOnClickListener(this)
+        findViewById<ImageView>(ViewIds.floating_button)!!.setOnClickListener(this)
+        findViewById<ImageView>(ViewIds.iv_back)!!.setOnClickListener(this)
         // Show the app's own banner only when an active Android banner is configured
         if (GlobalData.mAdsModel != null &&
             GlobalData.mAdsModel!!.ad_apptype.equals(
@@ -136,16 +136,16 @@ class PlayObtaLixActivity : AppCompatActivity(), IntPairCallback, ListCallback, 
                 true
             ) && GlobalData.mAdsModel!!.status!!.equals("1")
         ) {
-            findViewById<RelativeLayout>(ViewIds.banner_home).visibility = View.VISIBLE
+            findViewById<RelativeLayout>(ViewIds.banner_home)!!.visibility = View.VISIBLE
             val link = GlobalData.mAdsModel!!.redirectionLink!!
             val native_ads_id = d.a.a.a.a.J()
-            findViewById<RelativeLayout>(ViewIds.banner_home).setOnClickListener(
+            findViewById<RelativeLayout>(ViewIds.banner_home)!!.setOnClickListener(
                 ObtaLixLinkClickListener(link, this, native_ads_id)
             )
             d.a.a.a.a.F(Glide.with(this))
-                .into(findViewById<ImageView>(ViewIds.img_banner_home))
+                .into(findViewById<ImageView>(ViewIds.img_banner_home)!!)
         } else {
-            findViewById<RelativeLayout>(ViewIds.banner_home).visibility = View.GONE
+            findViewById<RelativeLayout>(ViewIds.banner_home)!!.visibility = View.GONE
         }
     }
 
@@ -154,7 +154,7 @@ class PlayObtaLixActivity : AppCompatActivity(), IntPairCallback, ListCallback, 
         val gson = Gson()
         val listType = ObtaLixInsertListType()
         val type: Type = listType.type
-        val observable: Observable<Any> =
+        val observable =
             Observable.create(CachedListLoader(this, gson, matchId, type))
         val observer: DisposableObserver<Any> =
             observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -164,11 +164,11 @@ class PlayObtaLixActivity : AppCompatActivity(), IntPairCallback, ListCallback, 
                         // ObtaLixInsertData.
                         val listData = data as ArrayList<*>
                         val team1AmountTxt: MyTextView =
-                            findViewById<MyTextView>(ViewIds.txt_fst_team_amount)
+                            findViewById<MyTextView>(ViewIds.txt_fst_team_amount)!!
                         val team2AmountTxt: MyTextView =
-                            findViewById<MyTextView>(ViewIds.txt_sec_team_amount)
+                            findViewById<MyTextView>(ViewIds.txt_sec_team_amount)!!
                         val drawAmountTxt: MyTextView =
-                            findViewById<MyTextView>(ViewIds.khai_lagai_Draw_amount)
+                            findViewById<MyTextView>(ViewIds.khai_lagai_Draw_amount)!!
                         // A new adapter is built for every emission, so the totals views are
                         // rebound each time.
                         adapter = ObtaLixAdapter(
@@ -179,7 +179,7 @@ class PlayObtaLixActivity : AppCompatActivity(), IntPairCallback, ListCallback, 
                             drawAmountTxt, supportFragmentManager,
                             ObtaLixDialogCallback(this@PlayObtaLixActivity)
                         )
-                        findViewById<RecyclerView>(ViewIds.play_khai_lagai_recycleview)
+                        findViewById<RecyclerView>(ViewIds.play_khai_lagai_recycleview)!!
                             .adapter = adapter
                         // Copies the loaded entries into insertList, which is the list both dialog
                         // entry points pass on.
@@ -232,9 +232,9 @@ class PlayObtaLixActivity : AppCompatActivity(), IntPairCallback, ListCallback, 
         adapter = ObtaLixAdapter(
             this@PlayObtaLixActivity,
             list as ArrayList<ObtaLixInsertData>,
-            findViewById<MyTextView>(ViewIds.txt_fst_team_amount),
-            findViewById<MyTextView>(ViewIds.txt_sec_team_amount),
-            findViewById<MyTextView>(ViewIds.khai_lagai_Draw_amount),
+            findViewById<MyTextView>(ViewIds.txt_fst_team_amount)!!,
+            findViewById<MyTextView>(ViewIds.txt_sec_team_amount)!!,
+            findViewById<MyTextView>(ViewIds.khai_lagai_Draw_amount)!!,
             supportFragmentManager,
             object : IntPairCallback {
                 override fun onRangeStart(adapterPosition: Int, currenIndexrId: Int) {
@@ -256,7 +256,7 @@ class PlayObtaLixActivity : AppCompatActivity(), IntPairCallback, ListCallback, 
             }
 
         )
-        findViewById<RecyclerView>(ViewIds.play_khai_lagai_recycleview)
+        findViewById<RecyclerView>(ViewIds.play_khai_lagai_recycleview)!!
             .adapter = adapter
     }
 

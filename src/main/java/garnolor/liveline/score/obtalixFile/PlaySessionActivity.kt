@@ -51,7 +51,7 @@ class PlaySessionActivity : AppCompatActivity(), IntPairCallback,
     var dbHelper: ObtaLixDatabase? = null
     var adapter: SessionAdapter? = null
     var callback: ListCallback? = null
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
     val sessionList = ArrayList<SaveSessionMatchData>()
 
 
@@ -79,22 +79,22 @@ class PlaySessionActivity : AppCompatActivity(), IntPairCallback,
         if (flag == 2) {
             loadSessionData(matchId)
         }
-        findViewById<MyTextView>(ViewIds.txt_team1_name).setText(team1Name)
-        findViewById<MyTextView>(ViewIds.txt_team2_name).setText(team2Name)
+        findViewById<MyTextView>(ViewIds.txt_team1_name)!!.setText(team1Name)
+        findViewById<MyTextView>(ViewIds.txt_team2_name)!!.setText(team2Name)
         // Both totals start at "0" until a load finishes.
-        findViewById<MyTextView>(ViewIds.txt_profit).setText("0")
-        findViewById<MyTextView>(ViewIds.txt_loss).setText("0")
-        findViewById<RecyclerView>(ViewIds.recyclerview).layoutManager = LinearLayoutManager(this)
+        findViewById<MyTextView>(ViewIds.txt_profit)!!.setText("0")
+        findViewById<MyTextView>(ViewIds.txt_loss)!!.setText("0")
+        findViewById<RecyclerView>(ViewIds.recyclerview)!!.layoutManager = LinearLayoutManager(this)
         // callback must be set before any row opens SessionEntryDialog, because that call uses
         // callback!!.
         this.callback = this
 
-        findViewById<ImageView>(ViewIds.floating_button).setOnClickListener(
+        findViewById<ImageView>(ViewIds.floating_button)!!.setOnClickListener(
             SessionRefreshClickListener(
                 this@PlaySessionActivity
             )
         )
-        findViewById<ImageView>(ViewIds.iv_back).setOnClickListener(
+        findViewById<ImageView>(ViewIds.iv_back)!!.setOnClickListener(
             SessionBackClickListener(
                 this@PlaySessionActivity
             )
@@ -114,23 +114,23 @@ class PlaySessionActivity : AppCompatActivity(), IntPairCallback,
                 true
             ) && GlobalData.mAdsModel!!.status!!.equals("1")
         ) {
-            findViewById<RelativeLayout>(ViewIds.banner_home).visibility = View.VISIBLE
+            findViewById<RelativeLayout>(ViewIds.banner_home)!!.visibility = View.VISIBLE
             val link = GlobalData.mAdsModel!!.redirectionLink!!
             val native_ads_id = d.a.a.a.a.J()
-            findViewById<RelativeLayout>(ViewIds.banner_home).setOnClickListener(
+            findViewById<RelativeLayout>(ViewIds.banner_home)!!.setOnClickListener(
                 SessionLinkClickListener(link, this, native_ads_id)
             )
             d.a.a.a.a.F(Glide.with(this))
-                .into(findViewById<ImageView>(ViewIds.img_banner_home))
+                .into(findViewById<ImageView>(ViewIds.img_banner_home)!!)
         } else {
-            findViewById<RelativeLayout>(ViewIds.banner_home).visibility = View.GONE
+            findViewById<RelativeLayout>(ViewIds.banner_home)!!.visibility = View.GONE
         }
     }
 
 
     fun loadSessionData(matchId: Int) {
-        val observable: Observable<Any> =
-            Observable.create<Any>(SessionMatchDetailLoader(this, matchId.toString()))
+        val observable =
+            Observable.create(SessionMatchDetailLoader(this, matchId.toString()))
         val observer: DisposableObserver<Any> =
             observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<Any>() {
@@ -143,11 +143,11 @@ class PlaySessionActivity : AppCompatActivity(), IntPairCallback,
                         val totalCount = dbHelper!!.getWinLossSum(this@PlaySessionActivity.matchId)
                         // A non-negative total is shown as profit, a negative one as loss
                         if (totalCount >= 0) {
-                            findViewById<MyTextView>(ViewIds.txt_profit).setText(totalCount.toString())
-                            findViewById<MyTextView>(ViewIds.txt_loss).setText("0")
+                            findViewById<MyTextView>(ViewIds.txt_profit)!!.setText(totalCount.toString())
+                            findViewById<MyTextView>(ViewIds.txt_loss)!!.setText("0")
                         } else {
-                            findViewById<MyTextView>(ViewIds.txt_loss).setText(totalCount.toString())
-                            findViewById<MyTextView>(ViewIds.txt_profit).setText("0")
+                            findViewById<MyTextView>(ViewIds.txt_loss)!!.setText(totalCount.toString())
+                            findViewById<MyTextView>(ViewIds.txt_profit)!!.setText("0")
                         }
                         // This appends to sessionList. onListUpdate clears it first, so a reload
                         // does not double the rows.
@@ -189,7 +189,7 @@ class PlaySessionActivity : AppCompatActivity(), IntPairCallback,
                                 }
                             }
                         )
-                        findViewById<RecyclerView>(ViewIds.recyclerview).adapter = adapter
+                        findViewById<RecyclerView>(ViewIds.recyclerview)!!.adapter = adapter
                     }
 
                     override fun onError(e: Throwable) {}
@@ -254,14 +254,14 @@ class PlaySessionActivity : AppCompatActivity(), IntPairCallback,
 
         )
 
-        findViewById<RecyclerView>(ViewIds.recyclerview).adapter = adapter
+        findViewById<RecyclerView>(ViewIds.recyclerview)!!.adapter = adapter
         // Same sign split as after loading: zero or more goes to profit, below zero goes to loss.
         if (totalCount >= 0) {
-            findViewById<MyTextView>(ViewIds.txt_profit).setText(totalCount.toString())
-            findViewById<MyTextView>(ViewIds.txt_loss).setText("0")
+            findViewById<MyTextView>(ViewIds.txt_profit)!!.setText(totalCount.toString())
+            findViewById<MyTextView>(ViewIds.txt_loss)!!.setText("0")
         } else {
-            findViewById<MyTextView>(ViewIds.txt_loss).setText(totalCount.toString())
-            findViewById<TextView>(ViewIds.txt_profit).setText("0")
+            findViewById<MyTextView>(ViewIds.txt_loss)!!.setText(totalCount.toString())
+            findViewById<TextView>(ViewIds.txt_profit)!!.setText("0")
         }
     }
 

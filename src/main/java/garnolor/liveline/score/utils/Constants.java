@@ -52,6 +52,18 @@ public final class Constants {
     public static String testLabel;
     public static boolean tipsVisitFlag = true;
     public static String tipsVisitKey;
+    public static final Companion Companion = companion;
+    public static final String flagKey = "flag";
+    public static final String ID_KEY = "ID";
+    public static final String MATCH_ID = ID_KEY;
+    public static final String k = ID_KEY;
+    public static boolean SCORE_REFRESH = true;
+    public static boolean OPEN_FROM_LIVELINE;
+    public static boolean navigationSelected;
+    public static String TEAM, TYPE_TEAM, RANKING_TYPE_TEAMS, ALL_ROUNDER_TYPE, RANKING_TYPE_ALL_ROUNDERS;
+    public static String T20, T20_FORMAT, MATCH_TYPE_T20, ODI, ODI_FORMAT, MATCH_TYPE_ODI, TEST, TEST_FORMAT, MATCH_TYPE_TEST;
+    public static String KHAI, DOWN;
+    public static String KEY_ID, KEY_RATE, KEY_AMOUNT, KEY_KHAI_LAGAI, KEY_TEAM, KEY_FST_TEAM_AMOUNT, KEY_PID, KEY_SEC_TEAM_AMOUNT, KEY_DRAW;
 
     // Values are provided by the native library.
     public static final class Companion {
@@ -105,5 +117,21 @@ public final class Constants {
         selectedTeamKey = "selectedteam";
         team1AmmountKey = "team1ammount";
         team2AmmountKey = "team2ammount";
+        TEAM = TYPE_TEAM = RANKING_TYPE_TEAMS = teamLabel;
+        ALL_ROUNDER_TYPE = RANKING_TYPE_ALL_ROUNDERS = allRounderLabel;
+        T20 = T20_FORMAT = MATCH_TYPE_T20 = t20Label;
+        ODI = ODI_FORMAT = MATCH_TYPE_ODI = odiLabel;
+        TEST = TEST_FORMAT = MATCH_TYPE_TEST = testLabel;
+        KHAI = khaiKey;
+        DOWN = downKey;
+        KEY_ID = cidKey;
+        KEY_RATE = rateKey;
+        KEY_AMOUNT = ammountKey;
+        KEY_KHAI_LAGAI = kclKey;
+        KEY_TEAM = selectedTeamKey;
+        KEY_FST_TEAM_AMOUNT = team1AmmountKey;
+        KEY_PID = pidKey;
+        KEY_SEC_TEAM_AMOUNT = team2AmmountKey;
+        KEY_DRAW = drawKey;
     }
 }

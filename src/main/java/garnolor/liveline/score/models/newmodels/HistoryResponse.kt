@@ -28,7 +28,7 @@ import com.google.gson.annotations.SerializedName
      * M must be non-null or this throws. It is trimmed and lowercased first, so " NB " matches
      * "nb"; any unlisted value gets the normal ball drawable.
      */
-    fun ballBackground(): Int = when (M!!.trim().toLowerCase()) {
+    fun ballBackground(): Int = when (M!!.trim().lowercase()) {
         "6" -> garnolor.liveline.score.R.drawable.ic_ball_6
         "4" -> garnolor.liveline.score.R.drawable.ic_ball_4
         "w" -> garnolor.liveline.score.R.drawable.ic_ball_wicket
