@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.score.binding.AllMatchItemBinding;
+import app.score.binding.MatchCardBindingBase;
 import app.callback.BaseCallback;
 
+import garnolor.liveline.score.R;
 import garnolor.liveline.score.models.newmodels.AllMatchWithSeriesNew;
 
 import java.util.ArrayList;
@@ -54,7 +56,7 @@ public final class AllMatchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AllMatchItemBinding binding = AllMatchItemBinding.inflate(this.inflater, parent, false);
+        MatchCardBindingBase binding = DataBindingUtil.inflate(this.inflater, R.layout.item_all_match_list, parent, false);
         return new AllMatchViewHolder(binding);
     }
 
@@ -64,15 +66,15 @@ public final class AllMatchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // A fresh layout manager and a fresh inner adapter are built on every bind, so the nested
         // list always shows the current position's matches. Nothing is carried over from an
         // earlier bind.
-        h.binding.matchRecycler.setLayoutManager(new LinearLayoutManager(this.activity, RecyclerView.VERTICAL, false));
-        h.binding.matchRecycler.setAdapter(new MatchListAdapter(this.activity, matches.get(position).getMatchList()));
+        h.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, RecyclerView.VERTICAL, false));
+        h.binding.recyclerView.setAdapter(new MatchListAdapter(this.activity, matches.get(position).getMatchList()));
         h.binding.titleText.setText(matches.get(position).getTitle());
     }
 
     public static final class AllMatchViewHolder extends RecyclerView.ViewHolder {
-        public AllMatchItemBinding binding;
+        public MatchCardBindingBase binding;
 
-        public AllMatchViewHolder(AllMatchItemBinding binding) {
+        public AllMatchViewHolder(MatchCardBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -9,10 +9,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import garnolor.liveline.score.R;
 import garnolor.liveline.score.models.Player;
+
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -50,7 +53,7 @@ public final class BatsmanAdapter extends RecyclerView.Adapter<BatsmanAdapter.Ba
         String ot = player.getOutStr();
         // An empty out string is taken to mean the player is still in: the row shows "Batting" and
         // the name switches to the semibold asset font.
-        if (!g.t.e_2.f(ot, "", false, 2)) {
+        if (!StringsKt.equals(ot, "", false)) {
             batsmanViewHolder.wicket.setText(player.getOutStr());
         } else {
             batsmanViewHolder.wicket.setText("Batting");
@@ -66,9 +69,9 @@ public final class BatsmanAdapter extends RecyclerView.Adapter<BatsmanAdapter.Ba
         // Even positions get light purple and odd positions white, giving alternating stripes.
         // Both branches set a colour, so recycled rows always stay correct.
         if (position % 2 == 0) {
-            batsmanViewHolder.container.setBackground(c.h.i.a.b_2.b(this.context, R.color.light_purple));
+            batsmanViewHolder.container.setBackground(ContextCompat.getDrawable(this.context, R.color.light_purple));
         } else {
-            batsmanViewHolder.container.setBackground(c.h.i.a.b_2.b(this.context, R.color.white));
+            batsmanViewHolder.container.setBackground(ContextCompat.getDrawable(this.context, R.color.white));
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import garnolor.liveline.score.R;
@@ -56,9 +57,9 @@ public final class BowlerAdapter extends RecyclerView.Adapter<BowlerAdapter.Bowl
         // Even positions get light purple and odd positions white, the same striping as the
         // batting list.
         if (position % 2 == 0) {
-            batsmanViewHolder.container.setBackground(c.h.i.a.b_2.b(this.context, R.color.light_purple));
+            batsmanViewHolder.container.setBackground(ContextCompat.getDrawable(this.context, R.color.light_purple));
         } else {
-            batsmanViewHolder.container.setBackground(c.h.i.a.b_2.b(this.context, R.color.white));
+            batsmanViewHolder.container.setBackground(ContextCompat.getDrawable(this.context, R.color.white));
         }
     }
 

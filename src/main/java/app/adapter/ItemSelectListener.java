@@ -15,7 +15,7 @@ public final class ItemSelectListener implements View.OnClickListener
         InningsAdapter adapter = this.adapter;
         int pos = position;
         // The listener gets the position as a 1-based string, e.g. position 0 sends "1".
-        adapter.recyclerItemClickListener.onItemClick(String.valueOf(pos + 1));
+        adapter.clickListener.onText(String.valueOf(pos + 1));
         adapter.initialPosition = pos;
         // Position -1 is never highlighted. Otherwise the old row is redrawn first, then the new
         // one.

@@ -11,8 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.score.binding.ScoreBindingBase;
 import app.util.TeamLogos;
+
+import com.bumptech.glide.Glide;
+
 import garnolor.liveline.score.R;
 import garnolor.liveline.score.models.ScoreModel;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,11 +82,11 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // The match is held in a reference object so the click listener built at the end gets the
         // same match.
-        g.o.c.o<ScoreModel> matchRef = new g.o.c.o<>();
-        matchRef.d = matches.get(position);
+        Ref.ObjectRef<ScoreModel> matchRef = new Ref.ObjectRef<>();
+        matchRef.element = matches.get(position);
 
-        String t1m1 = matchRef.d.getT1m1();
-        String t1m2 = matchRef.d.getT1m2();
+        String t1m1 = matchRef.element.getT1m1();
+        String t1m2 = matchRef.element.getT1m2();
 
         // Setting these labels as selected lets a marquee scroll run if the layout enables one. A
         // TextView marquee scrolls only while it is selected.
@@ -104,17 +109,17 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             mHolder.getBinding().section1.setVisibility(View.VISIBLE);
             mHolder.getBinding().section3.setVisibility(View.GONE);
 
-            mHolder.getBinding().label1.setText(matchRef.d.getMatchName() + ", " + matchRef.d.getStart_time());
+            mHolder.getBinding().label1.setText(matchRef.element.getMatchName() + ", " + matchRef.element.getStart_time());
 
             // requireNonNull throws a NullPointerException when the short name is null. The app
             // logo is used as the placeholder image.
-            d.c.a.b_2.e(activity).j(TeamLogos.instance.getTeamLogo(Objects.requireNonNull(matchRef.d.getBsn()))).c().m(R.drawable.app_logo).D(mHolder.getBinding().avatarImage1);
+            Glide.with(activity).load(TeamLogos.instance.getTeamLogo(Objects.requireNonNull(matchRef.element.getBsn()))).centerCrop().placeholder(R.drawable.app_logo).into(mHolder.getBinding().avatarImage1);
 
-            d.c.a.b_2.e(activity).j(TeamLogos.instance.getTeamLogo(Objects.requireNonNull(matchRef.d.getBosn()))).c().m(R.drawable.app_logo).D(mHolder.getBinding().avatarImage2);
+            Glide.with(activity).load(TeamLogos.instance.getTeamLogo(Objects.requireNonNull(matchRef.element.getBosn()))).centerCrop().placeholder(R.drawable.app_logo).into(mHolder.getBinding().avatarImage2);
 
             // Test matches show three pairs of values. The pair with the smallest first value
             // wins, and on a tie the earlier team wins.
-            if (g.t.e_2.e(matchRef.d.getMt(), "test", true)) {
+            if (StringsKt.equals(matchRef.element.getMt(), "test", true)) {
 
                 mHolder.getBinding().panel1.setVisibility(View.VISIBLE);
                 mHolder.getBinding().panel2.setVisibility(View.VISIBLE);
@@ -122,11 +127,11 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // and NullPointerException on null. All five values must parse before any label is
                 // set.
                 float float1 = Float.parseFloat(t1m1);
-                float float2 = Float.parseFloat(matchRef.d.getT2m1());
-                float float2Part2 = Float.parseFloat(matchRef.d.getT2m2());
+                float float2 = Float.parseFloat(matchRef.element.getT2m1());
+                float float2Part2 = Float.parseFloat(matchRef.element.getT2m2());
 
-                float float3 = Float.parseFloat(matchRef.d.getT3m1());
-                float float3Part2 = Float.parseFloat(matchRef.d.getT3m2());
+                float float3 = Float.parseFloat(matchRef.element.getT3m1());
+                float float3Part2 = Float.parseFloat(matchRef.element.getT3m2());
 
                 // When t1 wins, its raw strings are shown. When t2 or t3 wins, the parsed floats
                 // are shown, so "2" displays as "2.0".
@@ -136,47 +141,47 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     // String.valueOf turns a null name into "null", which is not empty, so a null
                     // name still passes this check.
-                    if (!Objects.equals(String.valueOf(matchRef.d.getT1()), "")) {
-                        List<String> words = g.t.e_2.y(g.t.e_2.E(String.valueOf(matchRef.d.getT1())).toString(), new String[]{" "}, false, 0, 6);
+                    if (!Objects.equals(String.valueOf(matchRef.element.getT1()), "")) {
+                        List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getT1())).toString(), new String[]{" "}, false, 0);
                         // For a name of several words, the favourite label takes the first letter
                         // of each word.
                         if (words.size() > 1) {
                             for (String word : words) {
-                                teamFav = teamFav + g.t.e_2.E(word).toString().substring(0, 1);
+                                teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
                             }
                         } else {
                             // The list's string form is wrapped in brackets, so substring(1, 4)
                             // takes the first three letters. For example, "[India]" gives "Ind". A
                             // one-word name shorter than three letters throws
                             // StringIndexOutOfBoundsException.
-                            teamFav = g.t.e_2.E(words.toString()).toString().substring(1, 4);
+                            teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
                         }
                     }
 
                 } else if (float2 <= float1 && float2 <= float3) {
                     mHolder.getBinding().label12.setText(String.valueOf(float2));
                     mHolder.getBinding().label13.setText(String.valueOf(float2Part2));
-                    if (!Objects.equals(String.valueOf(matchRef.d.getT2()), "")) {
-                        List<String> words = g.t.e_2.y(g.t.e_2.E(String.valueOf(matchRef.d.getT2())).toString(), new String[]{" "}, false, 0, 6);
+                    if (!Objects.equals(String.valueOf(matchRef.element.getT2()), "")) {
+                        List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getT2())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                teamFav = teamFav + g.t.e_2.E(word).toString().substring(0, 1);
+                                teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
                             }
                         } else {
-                            teamFav = g.t.e_2.E(words.toString()).toString().substring(1, 4);
+                            teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
                         }
                     }
                 } else {
                     mHolder.getBinding().label12.setText(String.valueOf(float3));
                     mHolder.getBinding().label13.setText(String.valueOf(float3Part2));
-                    if (!Objects.equals(String.valueOf(matchRef.d.getT3()), "")) {
-                        List<String> words = g.t.e_2.y(g.t.e_2.E(String.valueOf(matchRef.d.getT3())).toString(), new String[]{" "}, false, 0, 6);
+                    if (!Objects.equals(String.valueOf(matchRef.element.getT3()), "")) {
+                        List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getT3())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                teamFav = teamFav + g.t.e_2.E(word).toString().substring(0, 1);
+                                teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
                             }
                         } else {
-                            teamFav = g.t.e_2.E(words.toString()).toString().substring(1, 4);
+                            teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
                         }
                     }
                 }
@@ -204,15 +209,15 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 mHolder.getBinding().label13.setText(t1m2);
                 // The favourite here comes from getF(), not from the lowest-valued team as in test
                 // matches.
-                if (!Objects.equals(String.valueOf(matchRef.d.getF()), "")) {
-                    Log.d("TAG", "OnFav: " + matchRef.d.getF());
-                    List<String> words = g.t.e_2.y(g.t.e_2.E(String.valueOf(matchRef.d.getF())).toString(), new String[]{" "}, false, 0, 6);
+                if (!Objects.equals(String.valueOf(matchRef.element.getF()), "")) {
+                    Log.d("TAG", "OnFav: " + matchRef.element.getF());
+                    List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getF())).toString(), new String[]{" "}, false, 0);
                     if (words.size() > 1) {
                         for (String word : words) {
-                            teamFav = teamFav + g.t.e_2.E(word).toString().substring(0, 1);
+                            teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
                         }
                     } else {
-                        teamFav = g.t.e_2.E(words.toString()).toString().substring(1, 4);
+                        teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
                     }
 
                 }
@@ -228,14 +233,14 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // The live layout has its own labels and images, so the same data is written to
             // label15, avatarImage3/4 and label27/28.
-            mHolder.getBinding().label15.setText(matchRef.d.getMatchName() + ", " + matchRef.d.getStart_time());
+            mHolder.getBinding().label15.setText(matchRef.element.getMatchName() + ", " + matchRef.element.getStart_time());
 
-            d.c.a.b_2.e(activity).j(TeamLogos.instance.getTeamLogo(Objects.requireNonNull(matchRef.d.getBsn()))).c().m(R.drawable.app_logo).D(mHolder.getBinding().avatarImage3);
-            d.c.a.b_2.e(activity).j(TeamLogos.instance.getTeamLogo(Objects.requireNonNull(matchRef.d.getBosn()))).c().m(R.drawable.app_logo).D(mHolder.getBinding().avatarImage4);
+            Glide.with(activity).load(TeamLogos.instance.getTeamLogo(Objects.requireNonNull(matchRef.element.getBsn()))).centerCrop().placeholder(R.drawable.app_logo).into(mHolder.getBinding().avatarImage3);
+            Glide.with(activity).load(TeamLogos.instance.getTeamLogo(Objects.requireNonNull(matchRef.element.getBosn()))).centerCrop().placeholder(R.drawable.app_logo).into(mHolder.getBinding().avatarImage4);
 
             // The same lowest-first-value rule as the completed branch applies, written to label27
             // and label28.
-            if (g.t.e_2.e(matchRef.d.getMt(), "test", true)) {
+            if (StringsKt.equals(matchRef.element.getMt(), "test", true)) {
 
                 mHolder.getBinding().panel3.setVisibility(View.VISIBLE);
                 mHolder.getBinding().panel4.setVisibility(View.VISIBLE);
@@ -243,53 +248,53 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // This parses the same way as the completed branch, with the same exceptions on
                 // empty, null or non-numeric values.
                 float float1 = Float.parseFloat(t1m1);
-                float float2 = Float.parseFloat(matchRef.d.getT2m1());
-                float float2Part2 = Float.parseFloat(matchRef.d.getT2m2());
+                float float2 = Float.parseFloat(matchRef.element.getT2m1());
+                float float2Part2 = Float.parseFloat(matchRef.element.getT2m2());
 
-                float float3 = Float.parseFloat(matchRef.d.getT3m1());
-                float float3Part2 = Float.parseFloat(matchRef.d.getT3m2());
+                float float3 = Float.parseFloat(matchRef.element.getT3m1());
+                float float3Part2 = Float.parseFloat(matchRef.element.getT3m2());
 
                 if (float1 <= float2 && float1 <= float3) {
                     mHolder.getBinding().label27.setText(t1m1);
                     mHolder.getBinding().label28.setText(t1m2);
 
-                    if (!Objects.equals(String.valueOf(matchRef.d.getT1()), "")) {
-                        List<String> words = g.t.e_2.y(g.t.e_2.E(String.valueOf(matchRef.d.getT1())).toString(), new String[]{" "}, false, 0, 6);
+                    if (!Objects.equals(String.valueOf(matchRef.element.getT1()), "")) {
+                        List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getT1())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                teamFav = teamFav + g.t.e_2.E(word).toString().substring(0, 1);
+                                teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
                             }
                         } else {
                             // The bracket-offset substring again needs a one-word name of at least
                             // three letters.
-                            teamFav = g.t.e_2.E(words.toString()).toString().substring(1, 4);
+                            teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
                         }
                     }
                 } else if (float2 <= float1 && float2 <= float3) {
                     mHolder.getBinding().label27.setText(String.valueOf(float2));
                     mHolder.getBinding().label28.setText(String.valueOf(float2Part2));
 
-                    if (!Objects.equals(String.valueOf(matchRef.d.getT2()), "")) {
-                        List<String> words = g.t.e_2.y(g.t.e_2.E(String.valueOf(matchRef.d.getT2())).toString(), new String[]{" "}, false, 0, 6);
+                    if (!Objects.equals(String.valueOf(matchRef.element.getT2()), "")) {
+                        List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getT2())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                teamFav = teamFav + g.t.e_2.E(word).toString().substring(0, 1);
+                                teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
                             }
                         } else {
-                            teamFav = g.t.e_2.E(words.toString()).toString().substring(1, 4);
+                            teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
                         }
                     }
                 } else {
                     mHolder.getBinding().label27.setText(String.valueOf(float3));
                     mHolder.getBinding().label28.setText(String.valueOf(float3Part2));
-                    if (!Objects.equals(String.valueOf(matchRef.d.getT3()), "")) {
-                        List<String> words = g.t.e_2.y(g.t.e_2.E(String.valueOf(matchRef.d.getT3())).toString(), new String[]{" "}, false, 0, 6);
+                    if (!Objects.equals(String.valueOf(matchRef.element.getT3()), "")) {
+                        List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getT3())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                teamFav = teamFav + g.t.e_2.E(word).toString().substring(0, 1);
+                                teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
                             }
                         } else {
-                            teamFav = g.t.e_2.E(words.toString()).toString().substring(1, 4);
+                            teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
                         }
                     }
                 }
@@ -314,14 +319,14 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 mHolder.getBinding().label27.setText(t1m1);
                 mHolder.getBinding().label28.setText(t1m2);
 
-                if (!Objects.equals(String.valueOf(matchRef.d.getF()), "")) {
-                    List<String> words = g.t.e_2.y(g.t.e_2.E(String.valueOf(matchRef.d.getF())).toString(), new String[]{" "}, false, 0, 6);
+                if (!Objects.equals(String.valueOf(matchRef.element.getF()), "")) {
+                    List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getF())).toString(), new String[]{" "}, false, 0);
                     if (words.size() > 1) {
                         for (String word : words) {
-                            teamFav = teamFav + g.t.e_2.E(word).toString().substring(0, 1);
+                            teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
                         }
                     } else {
-                        teamFav = g.t.e_2.E(words.toString()).toString().substring(1, 4);
+                        teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
                     }
 
                 }
@@ -338,14 +343,14 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             mHolder.getBinding().section2.setVisibility(View.GONE);
             mHolder.getBinding().section1.setVisibility(View.GONE);
             mHolder.getBinding().section3.setVisibility(View.VISIBLE);
-            mHolder.getBinding().label30.setText(matchRef.d.getMatchName() + ", " + matchRef.d.getStart_time());
+            mHolder.getBinding().label30.setText(matchRef.element.getMatchName() + ", " + matchRef.element.getStart_time());
 
-            d.c.a.b_2.e(activity).j(TeamLogos.instance.getTeamLogo(Objects.requireNonNull(matchRef.d.getBsn()))).c().m(R.drawable.app_logo).D(mHolder.getBinding().avatarImage5);
-            d.c.a.b_2.e(activity).j(TeamLogos.instance.getTeamLogo(Objects.requireNonNull(matchRef.d.getBosn()))).c().m(R.drawable.app_logo).D(mHolder.getBinding().avatarImage6);
+            Glide.with(activity).load(TeamLogos.instance.getTeamLogo(Objects.requireNonNull(matchRef.element.getBsn()))).centerCrop().placeholder(R.drawable.app_logo).into(mHolder.getBinding().avatarImage5);
+            Glide.with(activity).load(TeamLogos.instance.getTeamLogo(Objects.requireNonNull(matchRef.element.getBosn()))).centerCrop().placeholder(R.drawable.app_logo).into(mHolder.getBinding().avatarImage6);
 
             // getTime() must be non-null, and the result is in epoch milliseconds. A start time in
             // the past gives a negative value.
-            countdownMillis = Objects.requireNonNull(matchRef.d.getTime()) - System.currentTimeMillis();
+            countdownMillis = Objects.requireNonNull(matchRef.element.getTime()) - System.currentTimeMillis();
             // Countdown only for matches starting within the next two days
             if (1 <= countdownMillis && countdownMillis < 172800000) {
                 // A new countdown starts on every bind of this row. It gets the holder so it can
@@ -360,54 +365,54 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             // Test matches use the lowest-first-value rule again, written to label34 and label35.
             // No panel visibility is set in this branch.
-            if (g.t.e_2.e(matchRef.d.getMt(), "test", true)) {
+            if (StringsKt.equals(matchRef.element.getMt(), "test", true)) {
 
                 float float1 = Float.parseFloat(t1m1);
-                float float2 = Float.parseFloat(matchRef.d.getT2m1());
-                float float2Part2 = Float.parseFloat(matchRef.d.getT2m2());
+                float float2 = Float.parseFloat(matchRef.element.getT2m1());
+                float float2Part2 = Float.parseFloat(matchRef.element.getT2m2());
 
-                float float3 = Float.parseFloat(matchRef.d.getT3m1());
-                float float3Part2 = Float.parseFloat(matchRef.d.getT3m2());
+                float float3 = Float.parseFloat(matchRef.element.getT3m1());
+                float float3Part2 = Float.parseFloat(matchRef.element.getT3m2());
                 if (float1 <= float2 && float1 <= float3) {
                     mHolder.getBinding().label34.setText(t1m1);
                     mHolder.getBinding().label35.setText(t1m2);
 
-                    if (!Objects.equals(String.valueOf(matchRef.d.getT1()), "")) {
-                        List<String> words = g.t.e_2.y(g.t.e_2.E(String.valueOf(matchRef.d.getT1())).toString(), new String[]{" "}, false, 0, 6);
+                    if (!Objects.equals(String.valueOf(matchRef.element.getT1()), "")) {
+                        List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getT1())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                teamFav = teamFav + g.t.e_2.E(word).toString().substring(0, 1);
+                                teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
                             }
                         } else {
                             // A one-word name needs at least three letters here too, or
                             // substring(1, 4) throws.
-                            teamFav = g.t.e_2.E(words.toString()).toString().substring(1, 4);
+                            teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
                         }
                     }
                 } else if (float2 <= float1 && float2 <= float3) {
                     mHolder.getBinding().label34.setText(String.valueOf(float2));
                     mHolder.getBinding().label35.setText(String.valueOf(float2Part2));
-                    if (!Objects.equals(String.valueOf(matchRef.d.getT2()), "")) {
-                        List<String> words = g.t.e_2.y(g.t.e_2.E(String.valueOf(matchRef.d.getT2())).toString(), new String[]{" "}, false, 0, 6);
+                    if (!Objects.equals(String.valueOf(matchRef.element.getT2()), "")) {
+                        List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getT2())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                teamFav = teamFav + g.t.e_2.E(word).toString().substring(0, 1);
+                                teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
                             }
                         } else {
-                            teamFav = g.t.e_2.E(words.toString()).toString().substring(1, 4);
+                            teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
                         }
                     }
                 } else {
                     mHolder.getBinding().label34.setText(String.valueOf(float3));
                     mHolder.getBinding().label35.setText(String.valueOf(float3Part2));
-                    if (!Objects.equals(String.valueOf(matchRef.d.getT3()), "")) {
-                        List<String> words = g.t.e_2.y(g.t.e_2.E(String.valueOf(matchRef.d.getT3())).toString(), new String[]{" "}, false, 0, 6);
+                    if (!Objects.equals(String.valueOf(matchRef.element.getT3()), "")) {
+                        List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getT3())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                teamFav = teamFav + g.t.e_2.E(word).toString().substring(0, 1);
+                                teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
                             }
                         } else {
-                            teamFav = g.t.e_2.E(words.toString()).toString().substring(1, 4);
+                            teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
                         }
                     }
                 }
@@ -433,14 +438,14 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 // The favourite comes from getF(), the same as in the other limited-overs
                 // branches.
-                if (!Objects.equals(String.valueOf(matchRef.d.getF()), "")) {
-                    List<String> words = g.t.e_2.y(g.t.e_2.E(String.valueOf(matchRef.d.getF())).toString(), new String[]{" "}, false, 0, 6);
+                if (!Objects.equals(String.valueOf(matchRef.element.getF()), "")) {
+                    List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getF())).toString(), new String[]{" "}, false, 0);
                     if (words.size() > 1) {
                         for (String word : words) {
-                            teamFav = teamFav + g.t.e_2.E(word).toString().substring(0, 1);
+                            teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
                         }
                     } else {
-                        teamFav = g.t.e_2.E(words.toString()).toString().substring(1, 4);
+                        teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
 
                     }
 

@@ -101,11 +101,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
         String t1m2 = ((ScoreModel) scoreRef.element).getT1m2();
         // A marquee TextView only scrolls while it is selected, so each scrolling title and text
         // is selected on every bind.
-        holder.getBinding().marqueeText.setSelected(true);
-        holder.getBinding().typeOneMatchTitle.setSelected(true);
-        holder.getBinding().defaultMatchTitle.setSelected(true);
-        holder.getBinding().secondMarqueeText.setSelected(true);
-        holder.getBinding().upcomingMatchTitle.setSelected(true);
+        holder.getBinding().label26.setSelected(true);
+        holder.getBinding().label15.setSelected(true);
+        holder.getBinding().label1.setSelected(true);
+        holder.getBinding().label36.setSelected(true);
+        holder.getBinding().label30.setSelected(true);
 
         // "Fav: " shows the initials of a multi-word favourite, else the first three letters of the single name
         String str = "";
@@ -114,25 +114,25 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
         // recycled rows keep their last state.
         int type = this.matchType;
         if (type == 1) {
-            holder.getBinding().typeOneLayout.setVisibility(View.VISIBLE);
-            holder.getBinding().defaultLayout.setVisibility(View.GONE);
-            holder.getBinding().upcomingLayout.setVisibility(View.GONE);
-            holder.getBinding().typeOneMatchTitle.setText(((ScoreModel) scoreRef.element).getMatchName() + ", " + ((ScoreModel) scoreRef.element).getStart_time());
+            holder.getBinding().section2.setVisibility(View.VISIBLE);
+            holder.getBinding().section1.setVisibility(View.GONE);
+            holder.getBinding().section3.setVisibility(View.GONE);
+            holder.getBinding().label15.setText(((ScoreModel) scoreRef.element).getMatchName() + ", " + ((ScoreModel) scoreRef.element).getStart_time());
             RequestManager teamOneRequests = Glide.with(this.activity);
             TeamLogos.TeamLogoLookup lookup = TeamLogos.instance;
             String bsn = ((ScoreModel) scoreRef.element).getBsn();
             // checkNotNull throws NullPointerException when the name is null, before any logo
             // request is made.
             Intrinsics.checkNotNull(bsn);
-            ((RequestBuilder) teamOneRequests.load(lookup.getTeamLogo(bsn)).c().m(R.drawable.app_logo)).into(holder.getBinding().typeOneTeamOneLogo);
+            ((RequestBuilder) teamOneRequests.load(lookup.getTeamLogo(bsn)).centerCrop().placeholder(R.drawable.app_logo)).into(holder.getBinding().avatarImage3);
             RequestManager teamTwoRequests = Glide.with(this.activity);
             String bosn = ((ScoreModel) scoreRef.element).getBosn();
             Intrinsics.checkNotNull(bosn);
-            ((RequestBuilder) teamTwoRequests.load(lookup.getTeamLogo(bosn)).c().m(R.drawable.app_logo)).into(holder.getBinding().typeOneTeamTwoLogo);
+            ((RequestBuilder) teamTwoRequests.load(lookup.getTeamLogo(bosn)).centerCrop().placeholder(R.drawable.app_logo)).into(holder.getBinding().avatarImage4);
             // The format check ignores case, so "Test" and "TEST" count as test matches.
             if (StringsKt.equals(((ScoreModel) scoreRef.element).getMt(), "test", true)) {
-                holder.getBinding().typeOneTestViewOne.setVisibility(View.VISIBLE);
-                holder.getBinding().typeOneTestViewTwo.setVisibility(View.VISIBLE);
+                holder.getBinding().panel3.setVisibility(View.VISIBLE);
+                holder.getBinding().panel4.setVisibility(View.VISIBLE);
                 // Float.parseFloat throws NumberFormatException on an empty or non-numeric rate
                 // and NullPointerException on null, so all five rates must be numeric for a test
                 // match.
@@ -144,8 +144,8 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                 // In test matches the side with the lowest first rate is treated as the favourite.
                 // Ties go to team one, then team two, so 1.5, 1.5, 2.0 picks team one.
                 if (t1m1Value <= t2m1Value && t1m1Value <= t3m1Value) {
-                    holder.getBinding().typeOneRateOne.setText(t1m1);
-                    holder.getBinding().typeOneRateTwo.setText(t1m2);
+                    holder.getBinding().label27.setText(t1m1);
+                    holder.getBinding().label28.setText(t1m2);
                     if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getT1()), "")) {
                         List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT1())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
@@ -162,13 +162,13 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                             String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
                             str = shortName;
                         }
-                        holder.getBinding().typeOneFavourite.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
+                        holder.getBinding().label14.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
                     }
                 } else if (t2m1Value <= t1m1Value && t2m1Value <= t3m1Value) {
                     // A parsed float prints in Float form, e.g. "1.5" or "2.0", while the team one
                     // branch shows t1m1 and t1m2 as received.
-                    holder.getBinding().typeOneRateOne.setText(String.valueOf(t2m1Value));
-                    holder.getBinding().typeOneRateTwo.setText(String.valueOf(t2m2Value));
+                    holder.getBinding().label27.setText(String.valueOf(t2m1Value));
+                    holder.getBinding().label28.setText(String.valueOf(t2m2Value));
                     if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getT2()), "")) {
                         List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT2())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
@@ -180,11 +180,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                             String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
                             str = shortName;
                         }
-                        holder.getBinding().typeOneFavourite.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
+                        holder.getBinding().label14.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
                     }
                 } else {
-                    holder.getBinding().typeOneRateOne.setText(String.valueOf(t3m1Value));
-                    holder.getBinding().typeOneRateTwo.setText(String.valueOf(t3m2Value));
+                    holder.getBinding().label27.setText(String.valueOf(t3m1Value));
+                    holder.getBinding().label28.setText(String.valueOf(t3m2Value));
                     if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getT3()), "")) {
                         List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT3())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
@@ -196,7 +196,7 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                             String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
                             str = shortName;
                         }
-                        holder.getBinding().typeOneFavourite.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
+                        holder.getBinding().label14.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
                     }
                 }
             } else {
@@ -214,8 +214,8 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                 } else if (StringsKt.contains(t1m2, ".", false)) {
                     t1m2 = StringsKt.split(t1m2, new String[]{"."}, false, 0).get(0);
                 }
-                holder.getBinding().typeOneRateOne.setText(t1m1);
-                holder.getBinding().typeOneRateTwo.setText(t1m2);
+                holder.getBinding().label27.setText(t1m1);
+                holder.getBinding().label28.setText(t1m2);
                 // For non-test matches the favourite comes from getF(). A value whose string form
                 // is empty leaves the previous text in place.
                 if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getF()), "")) {
@@ -229,34 +229,34 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                         String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
                         str = shortName;
                     }
-                    holder.getBinding().typeOneFavourite.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
+                    holder.getBinding().label14.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
                 }
             }
         } else if (type != 2) {
-            holder.getBinding().typeOneLayout.setVisibility(View.GONE);
-            holder.getBinding().defaultLayout.setVisibility(View.VISIBLE);
-            holder.getBinding().upcomingLayout.setVisibility(View.GONE);
-            holder.getBinding().defaultMatchTitle.setText(((ScoreModel) scoreRef.element).getMatchName() + ", " + ((ScoreModel) scoreRef.element).getStart_time());
+            holder.getBinding().section2.setVisibility(View.GONE);
+            holder.getBinding().section1.setVisibility(View.VISIBLE);
+            holder.getBinding().section3.setVisibility(View.GONE);
+            holder.getBinding().label1.setText(((ScoreModel) scoreRef.element).getMatchName() + ", " + ((ScoreModel) scoreRef.element).getStart_time());
             RequestManager teamOneRequests = Glide.with(this.activity);
             TeamLogos.TeamLogoLookup lookup = TeamLogos.instance;
             String bsn = ((ScoreModel) scoreRef.element).getBsn();
             Intrinsics.checkNotNull(bsn);
-            ((RequestBuilder) teamOneRequests.load(lookup.getTeamLogo(bsn)).c().m(R.drawable.app_logo)).into(holder.getBinding().defaultTeamOneLogo);
+            ((RequestBuilder) teamOneRequests.load(lookup.getTeamLogo(bsn)).centerCrop().placeholder(R.drawable.app_logo)).into(holder.getBinding().avatarImage1);
             RequestManager teamTwoRequests = Glide.with(this.activity);
             String bosn = ((ScoreModel) scoreRef.element).getBosn();
             Intrinsics.checkNotNull(bosn);
-            ((RequestBuilder) teamTwoRequests.load(lookup.getTeamLogo(bosn)).c().m(R.drawable.app_logo)).into(holder.getBinding().defaultTeamTwoLogo);
+            ((RequestBuilder) teamTwoRequests.load(lookup.getTeamLogo(bosn)).centerCrop().placeholder(R.drawable.app_logo)).into(holder.getBinding().avatarImage2);
             if (StringsKt.equals(((ScoreModel) scoreRef.element).getMt(), "test", true)) {
-                holder.getBinding().defaultTestViewOne.setVisibility(View.VISIBLE);
-                holder.getBinding().defaultTestViewTwo.setVisibility(View.VISIBLE);
+                holder.getBinding().panel1.setVisibility(View.VISIBLE);
+                holder.getBinding().panel2.setVisibility(View.VISIBLE);
                 float t1m1Value = Float.parseFloat(t1m1);
                 float t2m1Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT2m1());
                 float t2m2Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT2m2());
                 float t3m1Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT3m1());
                 float t3m2Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT3m2());
                 if (t1m1Value <= t2m1Value && t1m1Value <= t3m1Value) {
-                    holder.getBinding().defaultRateOne.setText(t1m1);
-                    holder.getBinding().defaultRateTwo.setText(t1m2);
+                    holder.getBinding().label12.setText(t1m1);
+                    holder.getBinding().label13.setText(t1m2);
                     if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getT1()), "")) {
                         List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT1())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
@@ -269,8 +269,8 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                         }
                     }
                 } else if (t2m1Value <= t1m1Value && t2m1Value <= t3m1Value) {
-                    holder.getBinding().defaultRateOne.setText(String.valueOf(t2m1Value));
-                    holder.getBinding().defaultRateTwo.setText(String.valueOf(t2m2Value));
+                    holder.getBinding().label12.setText(String.valueOf(t2m1Value));
+                    holder.getBinding().label13.setText(String.valueOf(t2m2Value));
                     if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getT2()), "")) {
                         List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT2())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
@@ -283,8 +283,8 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                         }
                     }
                 } else {
-                    holder.getBinding().defaultRateOne.setText(String.valueOf(t3m1Value));
-                    holder.getBinding().defaultRateTwo.setText(String.valueOf(t3m2Value));
+                    holder.getBinding().label12.setText(String.valueOf(t3m1Value));
+                    holder.getBinding().label13.setText(String.valueOf(t3m2Value));
                     if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getT3()), "")) {
                         List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT3())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
@@ -310,8 +310,8 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                 } else if (StringsKt.contains(t1m2, ".", false)) {
                     t1m2 = StringsKt.split(t1m2, new String[]{"."}, false, 0).get(0);
                 }
-                holder.getBinding().defaultRateOne.setText(t1m1);
-                holder.getBinding().defaultRateTwo.setText(t1m2);
+                holder.getBinding().label12.setText(t1m1);
+                holder.getBinding().label13.setText(t1m2);
                 if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getF()), "")) {
                     // This logs the raw favourite under tag "TAG" before it is split into words.
                     Log.d("TAG", Intrinsics.stringPlus("OnFav: ", ((ScoreModel) scoreRef.element).getF()));
@@ -327,33 +327,33 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                 }
             }
         } else {
-            holder.getBinding().typeOneLayout.setVisibility(View.GONE);
-            holder.getBinding().defaultLayout.setVisibility(View.GONE);
-            holder.getBinding().upcomingLayout.setVisibility(View.VISIBLE);
-            holder.getBinding().upcomingMatchTitle.setText(((ScoreModel) scoreRef.element).getMatchName() + ", " + ((ScoreModel) scoreRef.element).getStart_time());
+            holder.getBinding().section2.setVisibility(View.GONE);
+            holder.getBinding().section1.setVisibility(View.GONE);
+            holder.getBinding().section3.setVisibility(View.VISIBLE);
+            holder.getBinding().label30.setText(((ScoreModel) scoreRef.element).getMatchName() + ", " + ((ScoreModel) scoreRef.element).getStart_time());
             RequestManager teamOneRequests = Glide.with(this.activity);
             TeamLogos.TeamLogoLookup lookup = TeamLogos.instance;
             String bsn = ((ScoreModel) scoreRef.element).getBsn();
             Intrinsics.checkNotNull(bsn);
-            ((RequestBuilder) teamOneRequests.load(lookup.getTeamLogo(bsn)).c().m(R.drawable.app_logo)).into(holder.getBinding().upcomingTeamOneLogo);
+            ((RequestBuilder) teamOneRequests.load(lookup.getTeamLogo(bsn)).centerCrop().placeholder(R.drawable.app_logo)).into(holder.getBinding().avatarImage5);
             RequestManager teamTwoRequests = Glide.with(this.activity);
             String bosn = ((ScoreModel) scoreRef.element).getBosn();
             Intrinsics.checkNotNull(bosn);
-            ((RequestBuilder) teamTwoRequests.load(lookup.getTeamLogo(bosn)).c().m(R.drawable.app_logo)).into(holder.getBinding().upcomingTeamTwoLogo);
+            ((RequestBuilder) teamTwoRequests.load(lookup.getTeamLogo(bosn)).centerCrop().placeholder(R.drawable.app_logo)).into(holder.getBinding().avatarImage6);
 
             // a countdown is shown only when the match starts within the next 48 hours
             countdownMillis = ((ScoreModel) scoreRef.element).getTime() - System.currentTimeMillis();
             // 172800000 ms is 48 hours. A start time now or already past gives a value below 1, so
             // no countdown is shown.
             if (1L <= countdownMillis && countdownMillis < 172800000) {
-               holder.getBinding().upcomingCountdown.setVisibility(View.VISIBLE);
+               holder.getBinding().label33.setVisibility(View.VISIBLE);
                 // The timer gets the remaining time worked out at bind time, e.g. a start 90
                 // minutes away passes 5400000 ms.
                 new MatchStartTimer(this, holder, countdownMillis).start();
             }else {
                 // A recycled row may have shown a countdown before, so it is hidden here
                 // explicitly.
-                holder.getBinding().upcomingCountdown.setVisibility(View.GONE);
+                holder.getBinding().label33.setVisibility(View.GONE);
             }
             // Upcoming rows check t1m1 before the format check, so a null rate throws even for
             // test matches.
@@ -365,8 +365,8 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                 float t3m1Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT3m1());
                 float t3m2Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT3m2());
                 if (t1m1Value <= t2m1Value && t1m1Value <= t3m1Value) {
-                    holder.getBinding().upcomingRateOne.setText(t1m1);
-                    holder.getBinding().upcomingRateTwo.setText(t1m2);
+                    holder.getBinding().label34.setText(t1m1);
+                    holder.getBinding().label35.setText(t1m2);
                     if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getT1()), "")) {
                         List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT1())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
@@ -378,11 +378,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                             String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
                             str = shortName;
                         }
-                        holder.getBinding().upcomingFavourite.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
+                        holder.getBinding().label29.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
                     }
                 } else if (t2m1Value <= t1m1Value && t2m1Value <= t3m1Value) {
-                    holder.getBinding().upcomingRateOne.setText(String.valueOf(t2m1Value));
-                    holder.getBinding().upcomingRateTwo.setText(String.valueOf(t2m2Value));
+                    holder.getBinding().label34.setText(String.valueOf(t2m1Value));
+                    holder.getBinding().label35.setText(String.valueOf(t2m2Value));
                     if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getT2()), "")) {
                         List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT2())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
@@ -394,11 +394,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                             String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
                             str = shortName;
                         }
-                        holder.getBinding().upcomingFavourite.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
+                        holder.getBinding().label29.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
                     }
                 } else {
-                    holder.getBinding().upcomingRateOne.setText(String.valueOf(t3m1Value));
-                    holder.getBinding().upcomingRateTwo.setText(String.valueOf(t3m2Value));
+                    holder.getBinding().label34.setText(String.valueOf(t3m1Value));
+                    holder.getBinding().label35.setText(String.valueOf(t3m2Value));
                     if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getT3()), "")) {
                         List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT3())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
@@ -410,7 +410,7 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                             String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
                             str = shortName;
                         }
-                        holder.getBinding().upcomingFavourite.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
+                        holder.getBinding().label29.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
                     }
                 }
             } else {
@@ -425,8 +425,8 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                 } else if (StringsKt.contains(t1m2, ".", false)) {
                     t1m2 = StringsKt.split(t1m2, new String[]{"."}, false, 0).get(0);
                 }
-                holder.getBinding().upcomingRateOne.setText(t1m1);
-                holder.getBinding().upcomingRateTwo.setText(t1m2);
+                holder.getBinding().label34.setText(t1m1);
+                holder.getBinding().label35.setText(t1m2);
                 if (!Intrinsics.areEqual(String.valueOf(((ScoreModel) scoreRef.element).getF()), "")) {
                     List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getF())).toString(), new String[]{" "}, false, 0);
                     if (words.size() > 1) {
@@ -438,13 +438,13 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                         String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
                         str = shortName;
                     }
-                    holder.getBinding().upcomingFavourite.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
+                    holder.getBinding().label29.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
                 }
             }
         }
         // A new listener is set on each bind, replacing the one a recycled card held for its
         // earlier item.
-        holder.getBinding().matchCard.setOnClickListener( new ScoreClickListener(this, scoreRef) );
+        holder.getBinding().panel5.setOnClickListener( new ScoreClickListener(this, scoreRef) );
     }
 
 }

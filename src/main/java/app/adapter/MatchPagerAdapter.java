@@ -2,6 +2,7 @@ package app.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.fixture.ui.CommentaryFragment;
 import app.fixture.ui.LiveLineFragment;
@@ -10,13 +11,11 @@ import app.fixture.ui.MatchInfoFragment;
 import app.fixture.ui.PointTableFragment;
 import app.fixture.ui.TipsFragment;
 
-import c.p.d.c0;
-
 /**
  * Pages for one match; titles and fragments share the same position order and must change
  * together.
  */
-public final class MatchPagerAdapter extends c0 {
+public final class MatchPagerAdapter extends FragmentPagerAdapter {
     
     public final int matchId;
     public final String matchName;
@@ -35,7 +34,7 @@ public final class MatchPagerAdapter extends c0 {
 
     // Number of pages.
     @Override
-    public int c() {
+    public int getCount() {
         // Must match the positions handled below; position 5 falls to the last branch in both
         // methods.
         return 6;
@@ -43,7 +42,7 @@ public final class MatchPagerAdapter extends c0 {
 
     // Page title.
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         if (position == 0) {
             return "INFO";
         }
@@ -65,7 +64,7 @@ public final class MatchPagerAdapter extends c0 {
 
     // Page fragment.
     @Override
-    public Fragment k(int position) {
+    public Fragment getItem(int position) {
         if (position == 0) {
             return new MatchInfoFragment(this.matchId, this.matchType);
         }

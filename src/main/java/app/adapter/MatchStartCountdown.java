@@ -20,7 +20,7 @@ public final class MatchStartCountdown extends CountDownTimer {
     }
 
     public void onFinish() {
-        this.holder.binding.countdownText.setVisibility(View.GONE);
+        this.holder.binding.label33.setVisibility(View.GONE);
     }
 
     // Shows the remaining time as HH:mm:ss.
@@ -34,7 +34,7 @@ public final class MatchStartCountdown extends CountDownTimer {
         int hours = totalSeconds / 3600;
         int minutes = (totalSeconds % 3600) / 60;
         int seconds = totalSeconds % 60;
-        TextView textView = this.holder.binding.countdownText;
+        TextView textView = this.holder.binding.label33;
         StringBuilder builder = new StringBuilder("Starts in : ");
         // A fixed English locale keeps the digits ASCII whatever the device language.
         Locale locale = Locale.ENGLISH;

@@ -15,7 +15,7 @@ public final class MatchStartTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        this.viewHolder.binding.startsInText.setVisibility(8);
+        this.viewHolder.binding.label33.setVisibility(8);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class MatchStartTimer extends CountDownTimer {
         int i = ((int) (millisUntilFinished / 1000)) / 3600;
         int i2 = (((int) (millisUntilFinished / 1000)) % 3600) / 60;
         int i3 = ((int) (millisUntilFinished / 1000)) % 60;
-        TextView textView = this.viewHolder.binding.startsInText;
+        TextView textView = this.viewHolder.binding.label33;
         StringBuilder builder = new StringBuilder("Starts in : ");
         // An English locale keeps the digits ASCII whatever the device language is.
         Locale locale = Locale.ENGLISH;

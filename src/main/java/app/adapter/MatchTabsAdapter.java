@@ -2,16 +2,15 @@ package app.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.fixture.ui.LiveMatchFragment;
 import app.fixture.ui.MatchListFragment;
 
-import c.p.d.c0;
-
 /**
  * Two fixed tabs: the full match list first, then live matches.
  */
-public final class MatchTabsAdapter extends c0 {
+public final class MatchTabsAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return 2;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.score.binding.NewsBindingBase;
@@ -12,6 +13,7 @@ import app.util.TimeFormatter;
 
 import com.bumptech.glide.Glide;
 
+import garnolor.liveline.score.R;
 import garnolor.liveline.score.models.News;
 
 import java.util.ArrayList;
@@ -67,23 +69,23 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (position == 0) {
             newsHolder.binding.cardBig.setVisibility(0);
             newsHolder.binding.cardSmall.setVisibility(8);
-            Glide.with(this.activity).load(this.news.get(position).getUrl()).into(newsHolder.binding.bigImage);
+            Glide.with(this.activity).load(this.news.get(position).getUrl()).into(newsHolder.binding.imgBigImage);
             try {
                 String title = this.news.get(position).getTitle();
                 // title and description are separated by ':'
                 List<String> parts = StringsKt.split(title, new String[]{":"}, false, 0);
-                newsHolder.binding.bigTitle.setText(StringsKt.trim((CharSequence) parts.get(0)).toString());
-                newsHolder.binding.bigDescription.setText(StringsKt.trim((CharSequence) parts.get(1)).toString());
+                newsHolder.binding.txtNewsTitleB.setText(StringsKt.trim((CharSequence) parts.get(0)).toString());
+                newsHolder.binding.description.setText(StringsKt.trim((CharSequence) parts.get(1)).toString());
             } catch (Exception unused) {
             }
-            textView = newsHolder.binding.bigTime;
+            textView = newsHolder.binding.txtNewsTimeB;
         } else {
             newsHolder.binding.cardBig.setVisibility(8);
             newsHolder.binding.cardSmall.setVisibility(0);
-            Glide.with(this.activity).load(this.news.get(position).getUrl()).into(newsHolder.binding.smallImage);
-            TextView textView2 = newsHolder.binding.smallTitle;
+            Glide.with(this.activity).load(this.news.get(position).getUrl()).into(newsHolder.binding.imgNewsSmall);
+            TextView textView2 = newsHolder.binding.titleSmall;
             textView2.setText(this.news.get(position).getTitle());
-            textView = newsHolder.binding.smallTime;
+            textView = newsHolder.binding.txtNewsTime;
         }
         TimeFormatter timeFormatter = TimeFormatter.instance;
         // The time view is picked by the branch above, so both card layouts get the same time
@@ -93,7 +95,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NewsBindingBase newsBindingBase = NewsBindingBase.inflate(this.inflater, parent, false);
+        NewsBindingBase newsBindingBase = DataBindingUtil.inflate(this.inflater, R.layout.item_news, parent, false);
         return new NewsHolder(newsBindingBase);
     }
 }

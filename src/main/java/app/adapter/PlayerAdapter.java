@@ -57,7 +57,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PlayerHolder holder = (PlayerHolder) viewHolder;
         // The app logo is given to the request builder before the circle crop is applied.
-        RequestBuilder<Drawable> request = Glide.with(this.activity).load(this.players.get(position).getPhoto()).m(R.drawable.app_logo);
+        RequestBuilder<Drawable> request = Glide.with(this.activity).load(this.players.get(position).getPhoto()).placeholder(R.drawable.app_logo);
         request.apply(RequestOptions.circleCropTransform()).into(holder.binding.playerImage);
         holder.binding.nameText.setText(this.players.get(position).getFname());
         TextView badge;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import garnolor.liveline.score.R;
@@ -65,7 +65,7 @@ public final class PreviousEncounterAdapter extends RecyclerView.Adapter<Previou
         public EncounterBindingBase binding;
 
         public ViewHolder(@NotNull EncounterBindingBase binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -73,8 +73,8 @@ public final class PreviousEncounterAdapter extends RecyclerView.Adapter<Previou
     @Override
     @NotNull
     public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        EncounterBindingBase viewDataBinding = (EncounterBindingBase) ViewDataBinding.
-            e(inflater, R.layout.item_previous_encounter, parent, false, null);
+        EncounterBindingBase viewDataBinding = DataBindingUtil.
+            inflate(inflater, R.layout.item_previous_encounter, parent, false);
         return new ViewHolder(viewDataBinding);
     }
 

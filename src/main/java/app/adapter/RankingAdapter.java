@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -56,7 +56,7 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Vi
         public PlayerRankBindingBase binding;
 
         public ViewHolder(@NotNull PlayerRankBindingBase binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -79,8 +79,8 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Vi
     @Override
     @NotNull
     public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        PlayerRankBindingBase viewDataBinding = (PlayerRankBindingBase) ViewDataBinding.
-            e(inflater, R.layout.item_ranking, parent, false, null);
+        PlayerRankBindingBase viewDataBinding = DataBindingUtil.
+            inflate(inflater, R.layout.item_ranking, parent, false);
         return new ViewHolder(viewDataBinding);
     }
 
@@ -151,24 +151,24 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Vi
                     }
                 }
             }
-            Glide.with(activity).load(teamLogo).c()
-                .m(R.drawable.app_logo)
-                .into(holder.binding.ivImage);
+            Glide.with(activity).load(teamLogo).centerCrop()
+                .placeholder(R.drawable.app_logo)
+                .into(holder.binding.playerImage);
             // Team rows clear and hide the player name. The player branch sets it visible again,
             // so reused views show the right state.
-            holder.binding.tvPlayerName.setText("");
-            holder.binding.tvPlayerName.setVisibility(View.GONE);
+            holder.binding.playerName.setText("");
+            holder.binding.playerName.setVisibility(View.GONE);
             // A null rating is appended as "null", giving "Ratings : null".
-            holder.binding.tvRatings.setText(Intrinsics.stringPlus("Ratings : ", rankings.get(position).getRatings()));
-            holder.binding.tvTeamName.setText(rankings.get(position).getTeamName());
+            holder.binding.rankText.setText(Intrinsics.stringPlus("Ratings : ", rankings.get(position).getRatings()));
+            holder.binding.teamName.setText(rankings.get(position).getTeamName());
             return;
         }
-        Glide.with(activity).load(rankings.get(position).getPPhoto()).c()
-            .m(R.drawable.app_logo)
-            .into(holder.binding.ivImage);
-        holder.binding.tvPlayerName.setVisibility(View.VISIBLE);
-        holder.binding.tvPlayerName.setText(rankings.get(position).getPlayerName());
-        holder.binding.tvTeamName.setText(rankings.get(position).getTeamName());
-        holder.binding.tvRatings.setText(Intrinsics.stringPlus("Ratings : ", rankings.get(position).getRatings()));
+        Glide.with(activity).load(rankings.get(position).getPPhoto()).centerCrop()
+            .placeholder(R.drawable.app_logo)
+            .into(holder.binding.playerImage);
+        holder.binding.playerName.setVisibility(View.VISIBLE);
+        holder.binding.playerName.setText(rankings.get(position).getPlayerName());
+        holder.binding.teamName.setText(rankings.get(position).getTeamName());
+        holder.binding.rankText.setText(Intrinsics.stringPlus("Ratings : ", rankings.get(position).getRatings()));
     }
 }

@@ -15,17 +15,17 @@ import kotlin.jvm.internal.Ref;
  * when the listener is built.
  */
 public final class ScoreClickListener implements View.OnClickListener {
-    public final MatchListAdapter screen;
+    public final MatchListAdapter2 screen;
     public final Ref.ObjectRef mMatchData;
 
-    public ScoreClickListener(MatchListAdapter matchListAdapter2, Ref.ObjectRef matchData) {
+    public ScoreClickListener(MatchListAdapter2 matchListAdapter2, Ref.ObjectRef matchData) {
         this.screen = matchListAdapter2;
         this.mMatchData = matchData;
     }
 
     @Override
     public final void onClick(View it) {
-        MatchListAdapter screen = this.screen;
+        MatchListAdapter2 screen = this.screen;
 
         Intent intent = new Intent(screen.activity, LiveLineActivity.class);
         String mid = ((ScoreModel)this.mMatchData.element).getMid();

@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.score.binding.SeriesItemBinding;
+import app.score.binding.RelativeTextBindingBase;
 
+import garnolor.liveline.score.R;
 import garnolor.liveline.score.models.newmodels.SeriesResponse;
 
 import java.util.ArrayList;
@@ -52,23 +54,23 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SeriesItemBinding binding = SeriesItemBinding.inflate(this.inflater, parent, false);
+        RelativeTextBindingBase binding = DataBindingUtil.inflate(this.inflater, R.layout.item_series, parent, false);
         return new SeriesViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SeriesViewHolder h = (SeriesViewHolder) holder;
-        h.binding.seriesName.setText(series.get(position).getSeriesName());
+        h.binding.textView.setText(series.get(position).getSeriesName());
         // The listener keeps the position from bind time. If the list changes without a rebind, a
         // later tap can point at a different row or at one past the end.
-        h.binding.seriesLayout.setOnClickListener(new PointTableItemClickListener(this, position));
+        h.binding.rootLayout.setOnClickListener(new PointTableItemClickListener(this, position));
     }
 
     public static final class SeriesViewHolder extends RecyclerView.ViewHolder {
-        public SeriesItemBinding binding;
+        public RelativeTextBindingBase binding;
 
-        public SeriesViewHolder(SeriesItemBinding binding) {
+        public SeriesViewHolder(RelativeTextBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

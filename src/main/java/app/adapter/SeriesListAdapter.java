@@ -5,10 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.score.binding.HeaderBindingBase;
 
+import garnolor.liveline.score.R;
 import garnolor.liveline.score.models.ScoreModel;
 
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public final class SeriesListAdapter extends RecyclerView.Adapter<SeriesListAdap
 
     @Override
     public SeriesListViewHolder onCreateViewHolder(ViewGroup viewGroup,int i) {
-        var headerBindingBase = HeaderBindingBase.inflate(layoutInflater, viewGroup, false);
+        HeaderBindingBase headerBindingBase = DataBindingUtil.inflate(layoutInflater, R.layout.item_series_list, viewGroup, false);
         SeriesListViewHolder seriesListViewHolder = new SeriesListViewHolder(headerBindingBase);
         return seriesListViewHolder;
     }

@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.score.binding.MatchDetailBaseBinding;
 import app.callback.BaseCallback;
 
+import garnolor.liveline.score.R;
 import garnolor.liveline.score.models.ScoreModel;
 import garnolor.liveline.score.models.newmodels.AllMatchWithSeriesNew;
 
@@ -29,7 +31,7 @@ public final class SeriesWiseAdapter extends RecyclerView.Adapter<SeriesWiseAdap
 
     @Override
     public SeriesWiseViewHolder onCreateViewHolder(ViewGroup viewGroup,int i) {
-        var matchDetailBaseBinding = MatchDetailBaseBinding.inflate(layoutInflater, viewGroup, false);
+        MatchDetailBaseBinding matchDetailBaseBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_series_wise_match_list, viewGroup, false);
 
         return new SeriesWiseViewHolder(matchDetailBaseBinding);
     }

@@ -4,9 +4,13 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.score.main.binding.PlayerRankBindingBase;
+import app.score.binding.PlayerRankBindingBase2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import garnolor.liveline.score.R;
 import garnolor.liveline.score.models.newmodels.StatsResponse;
@@ -53,14 +57,14 @@ public final class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PlayerRankBindingBase binding = PlayerRankBindingBase.inflate(this.inflater, parent, false);
+        PlayerRankBindingBase2 binding = DataBindingUtil.inflate(this.inflater, R.layout.item_stats, parent, false);
         return new StatsViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StatsViewHolder h = (StatsViewHolder) holder;
-        ((d.c.a.i_2) ((d.c.a.i_2) d.c.a.b_2.e(this.activity).k(stats.get(position).getPhoto()).c()).m(R.drawable.app_logo)).D(h.binding.playerImage);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this.activity).load(stats.get(position).getPhoto()).centerCrop()).placeholder(R.drawable.app_logo)).into(h.binding.playerImage);
         h.binding.playerName.setText(stats.get(position).getPName());
         h.binding.teamName.setText(stats.get(position).getTeamName());
         // Rate-like stats are shown with two decimals
@@ -75,9 +79,9 @@ public final class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public static final class StatsViewHolder extends RecyclerView.ViewHolder {
-        public PlayerRankBindingBase binding;
+        public PlayerRankBindingBase2 binding;
 
-        public StatsViewHolder(PlayerRankBindingBase binding) {
+        public StatsViewHolder(PlayerRankBindingBase2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.score.binding.ViewBindingBase;
+
+import garnolor.liveline.score.R;
 
 /**
  * Placeholder list that always shows exactly five identical rows, whatever data exists.
@@ -40,7 +43,7 @@ public final class TeamMatchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The inflated layout is shown as it stands; no views inside it are read or changed later.
-        ViewBindingBase binding = ViewBindingBase.inflate(this.inflater, parent, false);
+        ViewBindingBase binding = DataBindingUtil.inflate(this.inflater, R.layout.item_team_wise_match_list, parent, false);
         return new TeamMatchViewHolder(binding);
     }
 

@@ -13,6 +13,7 @@ public final class ViewIds {
     public static final int btn_cancel = R.id.btn_cancel;
     public static final int btn_no = R.id.btn_no;
     public static final int btn_yes = R.id.btn_yes;
+    public static final int discription = R.id.discription;
     public static final int edit_amount = R.id.edit_amount;
     public static final int edit_match_score = R.id.edit_match_score;
     public static final int edit_over = R.id.edit_over;
@@ -20,6 +21,7 @@ public final class ViewIds {
     public static final int edt_fst_team_name = R.id.edt_fst_team_name;
     public static final int edt_sec_team_name = R.id.edt_sec_team_name;
     public static final int floating_button = R.id.floating_button;
+    public static final int imgBigImage = R.id.imgBigImage;
     public static final int img_banner_home = R.id.img_banner_home;
     public static final int ivTeam1 = R.id.ivTeam1;
     public static final int ivTeam2 = R.id.ivTeam2;
@@ -36,6 +38,11 @@ public final class ViewIds {
     public static final int llContactUs = R.id.llContactUs;
     public static final int llDetail = R.id.llDetail;
     public static final int llFeedback = R.id.llFeedback;
+    public static final int llHighestStrikeRate = R.id.llHighestStrikeRate;
+    public static final int llMostFifty = R.id.llMostFifty;
+    public static final int llMostFiveWickets = R.id.llMostFiveWickets;
+    public static final int llMostHundreds = R.id.llMostHundreds;
+    public static final int llMostSixes = R.id.llMostSixes;
     public static final int llObtaLixCalculator = R.id.llObtaLixCalculator;
     public static final int llPointTable = R.id.llPointTable;
     public static final int llRanking = R.id.llRanking;
@@ -125,6 +132,8 @@ public final class ViewIds {
     public static final int tvToolbar = R.id.tvToolbar;
     public static final int tvVenueName = R.id.tvVenueName;
     public static final int tv_title = R.id.tv_title;
+    public static final int txtNewsTimeB = R.id.txtNewsTimeB;
+    public static final int txtNewsTitleB = R.id.txtNewsTitleB;
     public static final int txt_fst_team_amount = R.id.txt_fst_team_amount;
     public static final int txt_fst_team_amount_name = R.id.txt_fst_team_amount_name;
     public static final int txt_fst_team_name = R.id.txt_fst_team_name;

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
 
@@ -37,7 +37,7 @@ public class ObtaLixDatabaseTest {
 
     @Test
     public void keepsABooksRowsAndSumsItsTeamsAndDraw() {
-        ObtaLixDatabase database = new ObtaLixDatabase(ApplicationProvider.getApplicationContext());
+        ObtaLixDatabase database = new ObtaLixDatabase(RuntimeEnvironment.getApplication());
         SQLiteDatabase db = database.getWritableDatabase();
         addRow(db, 1, "Khai", -800, 1000, 1000);
         addRow(db, 1, "Lagai", 800, -1000, -1000);

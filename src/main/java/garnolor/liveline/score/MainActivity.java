@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import app.cricket.feed.AdsBannerFetcher;
 import app.fixture.ui.FixtureFragment;
@@ -53,7 +54,8 @@ public final class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         ((BottomNavigationView) _$_findCachedViewById(R.id.bottom_navigation)).setOnNavigationItemSelectedListener(new MainNavListener(this));
         showHomeFragment();
-        disposables.add(Observable.create(AdsBannerFetcher.instance).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BannerAdObserver(this)));
+        Observable<JsonObject> banner = Observable.create(AdsBannerFetcher.instance);
+        disposables.add(banner.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BannerAdObserver(this)));
         new Handler(Looper.getMainLooper()).postDelayed(new ReviewPromptRunnable(this), Constants.TIME_DELAY);
     }
 

@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
-import app.coroutine.ops.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e.a.a.xmpp.NetworkMonitor;
 
 import garnolor.liveline.score.application.EagleApplication;
 
-import g.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
-public final class Splash extends l_2 {
+public final class Splash extends AppCompatActivity {
     /**
      * The map created here is not kept.
      */
@@ -28,7 +28,7 @@ public final class Splash extends l_2 {
         setContentView(R.layout.activity_splash);
         EagleApplication.Companion companion = EagleApplication.Companion;
         EagleApplication instance = companion.getInstance();
-        i_2.c((Object) instance);
+        Intrinsics.checkNotNull((Object) instance);
         // Login starts before the network monitor is set up and before MainActivity is opened.
         instance.startLogin();
         // Creates the shared monitor lazily, once per process.

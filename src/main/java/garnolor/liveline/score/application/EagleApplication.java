@@ -36,7 +36,7 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnection;
  * Holds the single application instance in a static field and owns the XMPP connection and the
  * callback list.
  */
-public final class EagleApplication extends Application {
+public class EagleApplication extends Application {
     public static EagleApplication instance;
     public final List<BooleanCallback> items = new ArrayList<>();
     public XMPPTCPConnection xmppConnection;

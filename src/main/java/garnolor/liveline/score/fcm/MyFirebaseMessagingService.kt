@@ -11,8 +11,8 @@ import android.media.RingtoneManager
 import android.os.Build
 import android.util.Log
 
-import c.h.h.n
-import c.h.i.a
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -36,42 +36,40 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Request code 0 with FLAG_UPDATE_CURRENT means every message reuses one PendingIntent
         // that opens Splash.
         val intent =  PendingIntent.getActivity(applicationCo,0,Intent(applicationCo, Splash::class.java),PendingIntent.FLAG_UPDATE_CURRENT)
-        val largeIcon: Drawable?=a.b_2.b(applicationCo!!, R.drawable.app_logo)
+        val largeIcon: Drawable?=ContextCompat.getDrawable(applicationCo!!, R.drawable.app_logo)
         val defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         // This cast needs app_logo to be a bitmap resource. Any other drawable type throws
         // ClassCastException here, before anything is posted.
         val bitmap=(largeIcon as BitmapDrawable).bitmap
-        val builder: n
+        val builder: NotificationCompat.Builder
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O)
         {
             // This channel id must match the id of the channel created below, or Android O+ will
             // not show the notification.
-            builder = n(applicationCo,"Notification")
-            // Notification flags: 16 auto-cancels, 2 marks ongoing, 8 alerts only once
-            builder.f(16,true)
-            builder.u.icon=R.drawable.app_logo
-            builder.g(bitmap)
-            builder.q=applicationCo.resources.getColor(R.color.blue)
-            builder.n=true
-            builder.o=true
-            builder.e(notificationTitle)
-            builder.d(notificationBody)
-            builder.f(2,false)
-            builder.g=intent
-            builder.h(defaultSoundUri)
-            builder.f(8,false)
+            builder = NotificationCompat.Builder(applicationCo,"Notification")
+            builder.setAutoCancel(true)
+            builder.setSmallIcon(R.drawable.app_logo)
+            builder.setLargeIcon(bitmap)
+            builder.setColor(applicationCo.resources.getColor(R.color.blue))
+            builder.setColorized(true)
+            builder.setContentTitle(notificationTitle)
+            builder.setContentText(notificationBody)
+            builder.setOngoing(false)
+            builder.setContentIntent(intent)
+            builder.setSound(defaultSoundUri)
+            builder.setOnlyAlertOnce(false)
         }
         else{
-           builder = n(applicationCo,null)
-            builder.u.icon=R.drawable.app_logo
-            builder.g(bitmap)
-            builder.q=applicationCo.resources.getColor(R.color.blue)
-            builder.e(notificationTitle)
-            builder.f(16,true)
-            builder.h(defaultSoundUri)
-            builder.g=intent
-            builder.f(16,true)
-            builder.d(notificationBody)
+           builder = NotificationCompat.Builder(applicationCo)
+            builder.setSmallIcon(R.drawable.app_logo)
+            builder.setLargeIcon(bitmap)
+            builder.setColor(applicationCo.resources.getColor(R.color.blue))
+            builder.setContentTitle(notificationTitle)
+            builder.setAutoCancel(true)
+            builder.setSound(defaultSoundUri)
+            builder.setContentIntent(intent)
+            builder.setAutoCancel(true)
+            builder.setContentText(notificationBody)
         }
         val notificationManager=applicationCo.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O)
@@ -83,7 +81,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             notificationChannel.setSound(defaultSoundUri,null)
             notificationManager.createNotificationChannel(notificationChannel)
         }
-        val notification =builder.a()
+        val notification =builder.build()
         // Because the id is always 1, only one notification from this service is visible at a
         // time.
         notificationManager.notify(1,notification)

@@ -97,8 +97,8 @@ public class ObtaLixCalculatorActivityTest {
         View dialog = dialog(book.getSupportFragmentManager());
         ((EditText) dialog.findViewById(R.id.play_khai_lagai_rate)).setText(rate);
         ((EditText) dialog.findViewById(R.id.play_khai_lagai_amount)).setText(amount);
-        ((Spinner) dialog.findViewById(R.id.play_khai_lagai_sclt)).setSelection(khaiOrLagai);
-        ((Spinner) dialog.findViewById(R.id.play_khai_lagai_sclt_team)).setSelection(team);
+        ((Spinner) dialog.findViewById(R.id.play_khai_lagai_sclt)).setSelection(khaiOrLagai, false);
+        ((Spinner) dialog.findViewById(R.id.play_khai_lagai_sclt_team)).setSelection(team, false);
         idle();
         dialog.findViewById(R.id.play_khai_lagai_add_button).performClick();
         idle();
@@ -111,7 +111,7 @@ public class ObtaLixCalculatorActivityTest {
         ((EditText) dialog.findViewById(R.id.edit_match_score)).setText(score);
         ((EditText) dialog.findViewById(R.id.edit_your_bid)).setText(bid);
         ((EditText) dialog.findViewById(R.id.edit_amount)).setText(amount);
-        ((Spinner) dialog.findViewById(R.id.spiner_up_down)).setSelection(upOrDown);
+        ((Spinner) dialog.findViewById(R.id.spiner_up_down)).setSelection(upOrDown, false);
         idle();
         dialog.findViewById(R.id.btn_add).performClick();
         idle();
