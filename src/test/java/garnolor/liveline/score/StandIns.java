@@ -8,11 +8,12 @@ import garnolor.liveline.score.xmpp.GetXmppConnection;
 
 import java.io.IOException;
 import java.net.Socket;
+import java.net.URI;
 import java.nio.file.Paths;
 
 /**
  * Starts the stand-ins of stubs/ for tests and the start: the feed server on the port that the
- * run's BASE_URL names, and prosody, which the app reaches through GetXmppConnection.xmppDomain.
+ * run's BASE_URL names (pom's feed.port), and prosody, which the app reaches through GetXmppConnection.xmppDomain.
  */
 public final class StandIns {
     public static final String DATA = "stubs/feed/data.json";
@@ -23,7 +24,7 @@ public final class StandIns {
         if (feed != null) {
             feed.stop(0);
         }
-        feed = FeedServer.start(18080, Paths.get(dataFile));
+        feed = FeedServer.start(URI.create(System.getenv("BASE_URL")).getPort(), Paths.get(dataFile));
     }
 
     public static void feed() throws IOException {
