@@ -173,7 +173,7 @@ class PlayObtaLixActivity : AppCompatActivity(), IntPairCallback, ListCallback, 
                         // rebound each time.
                         adapter = ObtaLixAdapter(
                             this@PlayObtaLixActivity,
-                            listData as ArrayList<ObtaLixInsertData>,
+                            insertList,
                             team1AmountTxt,
                             team2AmountTxt,
                             drawAmountTxt, supportFragmentManager,
@@ -181,8 +181,8 @@ class PlayObtaLixActivity : AppCompatActivity(), IntPairCallback, ListCallback, 
                         )
                         findViewById<RecyclerView>(ViewIds.play_khai_lagai_recycleview)!!
                             .adapter = adapter
-                        // Copies the loaded entries into insertList, which is the list both dialog
-                        // entry points pass on.
+                        // Copies the loaded entries into insertList, which the adapter shows and
+                        // both dialog entry points pass on.
                         for (i in 0 until listData.size) {
                             insertList.add(i, listData[i] as ObtaLixInsertData)
                         }

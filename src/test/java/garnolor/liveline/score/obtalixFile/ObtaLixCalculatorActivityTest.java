@@ -22,6 +22,9 @@ import app.db.ObtaLixDatabase;
 import app.obtalix.dialogs.SaveMatchesFragment;
 import app.obtalix.dialogs.SaveMatchesObtaLixFragment;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import garnolor.liveline.score.MainActivity;
 import garnolor.liveline.score.R;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -74,6 +77,17 @@ public class ObtaLixCalculatorActivityTest {
         calculator.findViewById(button).performClick();
         idle();
         return shadowOf(calculator).getNextStartedActivity();
+    }
+
+    /** Comes to the calculator as a user does: the main screen's settings tab, then its calculator row. */
+    private static ObtaLixCalculatorActivity fromTheSettingsRow() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.tab_settings);
+        idle();
+        main.findViewById(R.id.llObtaLixCalculator).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(ObtaLixCalculatorActivity.class.getName(), started.getComponent().getClassName());
+        return open(ObtaLixCalculatorActivity.class, started);
     }
 
     private static View dialog(FragmentManager fragmentManager) {
@@ -129,6 +143,7 @@ public class ObtaLixCalculatorActivityTest {
 
     @Test
     public void twoNamesOpenAKhaiLagaiBookOrASessionBookAndStoreIt() throws Exception {
+        calculator = fromTheSettingsRow();
         Intent khaiLagai = play("India", "Australia", R.id.txt_play_khai_lagai);
         assertEquals(PlayObtaLixActivity.class.getName(), khaiLagai.getComponent().getClassName());
         JSONObject payload = new JSONObject(khaiLagai.getStringExtra("KHAI_LAGAI_JSON"));
@@ -172,6 +187,10 @@ public class ObtaLixCalculatorActivityTest {
         idle();
         assertEquals("-200 100 -200", totals(book));
         assertEquals(1, ((RecyclerView) list).getAdapter().getItemCount());
+        book.findViewById(R.id.floating_button).performClick();
+        idle();
+        khaiLagai(book, "50", "200", 0, 1); // the deleted entry stays out of the list
+        assertEquals(2, ((RecyclerView) list).getAdapter().getItemCount());
     }
 
     @Test
