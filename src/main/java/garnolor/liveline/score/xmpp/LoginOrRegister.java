@@ -72,7 +72,7 @@ public class LoginOrRegister implements Runnable {
                                         connection.disconnect();
                                     }
                                     XMPPTCPConnection xmppTCPConnection = GetXmppConnection.connectAndLogin(context, userName, isRegister);
-                                    xmppTCPConnection.login(userName, deviceId);
+                                    xmppTCPConnection.login(userName, userName);
                                     AppPrefs.saveBoolean(context, Constants.isRegistered, true);
                                 } catch (Exception e4) {
                                     e4.printStackTrace();

@@ -51,6 +51,7 @@ public class RegistraionManager {
         if(instance==null){
             instance = new RegistraionManager(connection);
         }
+        RegistraionManager.connection = connection;
        return instance;
     }
 
