@@ -80,7 +80,8 @@ public class FeedServer {
                     }
                     byStatus.put(status, page(list, q.get("offset"), q.get("limit")));
                 }
-                return with("matches", byStatus);
+                // With no match at all it answers "fail", the answer on which LiveMatchFragment shows txt_no_live_match.
+                return list("matches").isEmpty() ? result("fail") : with("matches", byStatus);
             }
             case "getInfo": return merged(at("info", mid));
             case "getFullScore": return merged(at("fullScore", mid));

@@ -59,7 +59,6 @@ public final class Constants {
     public static final String k = ID_KEY;
     public static boolean SCORE_REFRESH = true;
     public static boolean OPEN_FROM_LIVELINE;
-    public static boolean navigationSelected;
     public static String TEAM, TYPE_TEAM, RANKING_TYPE_TEAMS, ALL_ROUNDER_TYPE, RANKING_TYPE_ALL_ROUNDERS;
     public static String T20, T20_FORMAT, MATCH_TYPE_T20, ODI, ODI_FORMAT, MATCH_TYPE_ODI, TEST, TEST_FORMAT, MATCH_TYPE_TEST;
     public static String KHAI, DOWN;
