@@ -1,5 +1,6 @@
 package app.obtalix.dialogs;
 
+import app.coroutine.ops.RxSource;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class LinkClickListener implements View.OnClickListener {
         CompositeDisposable disposable = activity.disposables;
         // Runs on an IO thread and delivers on the main thread; added to the activity's disposable
         // so it is cleaned up with the activity.
-        disposable.add(c.b.k.o.d_2.b(adsId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        disposable.add(RxSource.track(adsId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new JsonObserver2()));
     }
 }

@@ -1,5 +1,6 @@
 package garnolor.liveline.score.obtalixFile
 
+import com.android.tools.r8.GeneratedOutlineSupport
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -138,11 +139,11 @@ class PlayObtaLixActivity : AppCompatActivity(), IntPairCallback, ListCallback, 
         ) {
             findViewById<RelativeLayout>(ViewIds.banner_home)!!.visibility = View.VISIBLE
             val link = GlobalData.mAdsModel!!.redirectionLink!!
-            val native_ads_id = d.a.a.a.a.J()
+            val native_ads_id = GeneratedOutlineSupport.J()
             findViewById<RelativeLayout>(ViewIds.banner_home)!!.setOnClickListener(
                 ObtaLixLinkClickListener(link, this, native_ads_id)
             )
-            d.a.a.a.a.F(Glide.with(this))
+            GeneratedOutlineSupport.F(Glide.with(this))
                 .into(findViewById<ImageView>(ViewIds.img_banner_home)!!)
         } else {
             findViewById<RelativeLayout>(ViewIds.banner_home)!!.visibility = View.GONE

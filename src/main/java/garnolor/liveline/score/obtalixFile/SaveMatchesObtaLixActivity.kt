@@ -1,5 +1,6 @@
 package garnolor.liveline.score.obtalixFile
 
+import com.android.tools.r8.GeneratedOutlineSupport
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -43,9 +44,9 @@ class SaveMatchesObtaLixActivity : AppCompatActivity() {
         ) {
             findViewById<RelativeLayout>(ViewIds.banner_home)!!.visibility = View.VISIBLE
             findViewById<RelativeLayout>(ViewIds.banner_home)!!.setOnClickListener(
-                OpenLinkClickListener(GlobalData.mAdsModel!!.redirectionLink!!, this, d.a.a.a.a.J())
+                OpenLinkClickListener(GlobalData.mAdsModel!!.redirectionLink!!, this, GeneratedOutlineSupport.J())
             )
-            d.a.a.a.a.F(Glide.with(this))
+            GeneratedOutlineSupport.F(Glide.with(this))
                 .into(findViewById<ImageView>(ViewIds.img_banner_home)!!)
         } else {
             findViewById<RelativeLayout>(ViewIds.banner_home)!!.visibility = View.GONE

@@ -2,7 +2,7 @@ package garnolor.liveline.score.xmpp;
 
 import android.content.Context;
 
-import app.coroutine.ops.o;
+import app.coroutine.ops.RxSource;
 
 import garnolor.liveline.score.application.EagleApplication;
 import garnolor.liveline.score.utils.Constants;
@@ -60,7 +60,7 @@ public class RegistraionManager {
         String date = String.valueOf(new Date().getTime());
         String tk;
         try {
-            tk = o.d_2.O(o.d_2.P() + date);
+            tk = RxSource.O(RxSource.P() + date);
             if(tk.contains("\n")){
                 tk.replaceAll("\n", "");
             }
