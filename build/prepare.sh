@@ -1,16 +1,13 @@
 #!/usr/bin/env bash
-# Build step before compiling: copies the sources that compile, unpacks the AARs, makes R.java
-# and the resources apk with aapt, builds the native-lib stand-in and writes Robolectric's config.
-# Arguments: build dir, framework-res.apk, the excluded sources (paths under src/main/java).
+# Build step before compiling: unpacks the AARs, makes R.java and the
+# resources apk with aapt, builds the native-lib stand-in and writes Robolectric's config.
+# Arguments: build dir, framework-res.apk.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
-out=$1 framework=$2 excluded=${3:-}
+out=$1 framework=$2
 cd "$root"
 
-rm -rf "$out/java-src"
-mkdir -p "$out/java-src" "$out/classes" "$out/generated-sources/r" "$out/native"
-cp -r src/main/java/. "$out/java-src/"
-for f in $excluded; do rm -f "$out/java-src/$f"; done
+mkdir -p "$out/classes" "$out/generated-sources/r" "$out/native"
 
 packages=() resdirs=()
 for aar in "$out"/aars/*.aar; do
@@ -33,10 +30,8 @@ aapt package -f -m --auto-add-overlay --custom-package garnolor.liveline.score \
   --extra-packages "$extra" -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
   -A src/main/assets -I "$framework" -J "$out/generated-sources/r" -F "$out/resources.ap_"
 
-if [ -f stubs/native-lib/native-lib.c ]; then
-  jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
-  gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" -o "$out/native/libnative-lib.so" stubs/native-lib/native-lib.c
-fi
+jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" -o "$out/native/libnative-lib.so" stubs/native-lib/native-lib.c
 
 mkdir -p "$out/test-classes/com/android/tools"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS

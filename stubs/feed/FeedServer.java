@@ -54,10 +54,8 @@ public class FeedServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String endpoint = path.substring(path.lastIndexOf('/') + 1);
-        Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
-        String method = endpoint.startsWith("cegetAds") ? "GET" : "POST";
-        Object answer = method.equals(exchange.getRequestMethod()) ? answer(endpoint, q) : null;
-        int code = answer != null ? 200 : method.equals(exchange.getRequestMethod()) ? 404 : 405;
+        Object answer = answer(endpoint, query(exchange.getRequestURI().getRawQuery()));
+        int code = answer != null ? 200 : 404;
         byte[] body = Json.write(answer != null ? answer : result("fail")).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, body.length);
@@ -102,11 +100,7 @@ public class FeedServer {
                 synchronized (CLICKS) {
                     CLICKS.add(click);
                 }
-                boolean known = isAd("adsBanner", q.get("adId")) || isAd("adsNative", q.get("adId"));
-                Map<String, Object> answer = new LinkedHashMap<>();
-                answer.put("response_status", known ? "1" : "0");
-                answer.put("result", known ? "success" : "fail");
-                return answer;
+                return result("success");
             }
             default: // getMostSixes, getFifties, getHundreds, get5Wickets, getHighestStriker, ...: {path}?sId=
                 return at("stats", endpoint) == null ? null : with("data", at("stats", endpoint, q.get("sId")));
@@ -132,11 +126,6 @@ public class FeedServer {
             if (String.valueOf(((Map<?, ?>) item).get("id")).equals(nid)) return item;
         }
         return null;
-    }
-
-    private boolean isAd(String key, String adId) {
-        Object ad = data.get(key);
-        return ad instanceof Map && String.valueOf(((Map<?, ?>) ad).get("id")).equals(adId);
     }
 
     private static List<Object> page(List<Object> list, String offset, String limit) {

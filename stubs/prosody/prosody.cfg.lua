@@ -12,7 +12,7 @@ interfaces = { "127.0.0.1" }
 c2s_interfaces = { "127.0.0.1" }
 c2s_ports = { 5222 }
 
-modules_enabled = { "disco", "roster", "saslauth", "register", "ping", "posix", "announce" }
+modules_enabled = { "disco", "roster", "saslauth", "register", "ping", "posix" }
 -- s2s: no other servers; offline: a message to a user who is not online is refused, not kept for later
 modules_disabled = { "s2s", "offline" }
 
@@ -25,9 +25,5 @@ certificates = run .. "/certs" -- none: no TLS
 -- In-band registration (XEP-0077). Fields other than username/password (the app's extra attributes)
 -- are ignored. 127.0.0.1 is on mod_register_limits' default allowlist and no throttle is set.
 allow_registration = true
-
--- The sender account that tests register (in-band, like any user) may broadcast through announce:
--- a <message to="localhost/announce/online"> from it reaches every online user.
-admins = { "feed@localhost" }
 
 VirtualHost "localhost"

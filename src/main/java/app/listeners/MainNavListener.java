@@ -31,8 +31,8 @@ public final class MainNavListener implements BottomNavigationView.OnNavigationI
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         Constants.Companion companion = Constants.Companion;
-        // The home list's reload flag (read in MatchListFragment.onResume) is set before the
-        // switch, so it is raised even for an unknown item that returns false.
+        // This flag is set before the switch, so it is raised even for an unknown item that
+        // returns false.
         Constants.SCORE_REFRESH = true;
 
         switch (menuItem.getItemId()) {

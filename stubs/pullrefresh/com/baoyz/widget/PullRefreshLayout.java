@@ -19,15 +19,11 @@ public class PullRefreshLayout extends FrameLayout {
     private final int threshold;
     private final int indicatorSize;
     private OnRefreshListener listener;
-    private RefreshDrawable drawable;
+    private MaterialDrawable drawable;
     private int[] colors = new int[0];
     private boolean refreshing;
     private float downY;
     private float pulled;
-
-    public PullRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public PullRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,7 +43,7 @@ public class PullRefreshLayout extends FrameLayout {
         if (drawable != null) drawable.setColorSchemeColors(colors);
     }
 
-    public void setRefreshDrawable(RefreshDrawable drawable) {
+    public void setRefreshDrawable(MaterialDrawable drawable) {
         this.drawable = drawable;
         drawable.setCallback(this);
         drawable.setColorSchemeColors(colors);

@@ -3,11 +3,12 @@ package app.coroutine.context
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
 
+class Symbol(val symbol: String)
+
 /**
  * Sentinel returned by updateThreadContext when the context holds no thread context elements, so
  * restoreThreadContext can return at once.
  */
-class Symbol(val symbol: String)
 val emptyMarker = Symbol("ZERO")
 
 // Counts thread context elements; a lone element is returned itself instead of a count.
@@ -29,7 +30,10 @@ val threadElementOp = { found: ThreadContextElement<*>?, element: CoroutineConte
     found ?: (element as? ThreadContextElement<*>)
 }
 
-class ThreadState(val context: CoroutineContext, n: Int) { val values = arrayOfNulls<Any>(n); var index = 0 }
+class ThreadState(val context: CoroutineContext, n: Int) {
+    val values = arrayOfNulls<Any>(n)
+    var index = 0
+}
 
 val saveStateOp = { state: ThreadState, element: CoroutineContext.Element ->
     if (element is ThreadContextElement<*>) {

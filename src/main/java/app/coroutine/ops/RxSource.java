@@ -66,7 +66,7 @@ public final class RxSource {
     }
 
     /**
-     * Base64 of the SHA-256 digest; Base64.DEFAULT ends lines with "\n", which the caller strips.
+     * Base64 (Base64.DEFAULT, so ending with "\n") of the SHA-256 digest of text.
      */
     public static String O(String text) throws NoSuchAlgorithmException {
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));

@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
 /**
  * Observable source for one page of the news list, chosen by offset and limit.
  */
-public final class NewsListFetcher implements ObservableOnSubscribe {
+public final class NewsListFetcher implements ObservableOnSubscribe<Object> {
 
     public final int offset;
     public final int limit;

@@ -14,8 +14,8 @@ import garnolor.liveline.score.custom.MyTextView;
 public class EncounterBinding extends EncounterBindingBase {
     
     /**
-     * Maps view id to array slot. Slot numbers must stay below the count passed to mapBindings, here 10, or
-     * the view has no place.
+     * Maps view id to array slot. Slot numbers must stay below the count passed to mapBindings,
+     * here 10, or the view has no place.
      */
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     

@@ -114,8 +114,8 @@ public class FinishedUpcomingBinding extends MatchBindingBase {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark all bindings dirty
         synchronized(this) {
-            // Bit 1 is set, and executeBindings() tests it through the mask 3, so the first executeBindings() run clears every
-            // text.
+            // Bit 1 is set, and executeBindings() tests it through the mask 3, so the first
+            // executeBindings() run clears every text.
             mDirtyFlags = 2L;
         }
         requestRebind();

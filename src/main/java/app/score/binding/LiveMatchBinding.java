@@ -155,8 +155,8 @@ public class LiveMatchBinding extends LiveMatchBindingBase {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark all bindings dirty
         synchronized(this) {
-            // Bit 1 falls inside mask 3 in executeBindings(), so the first pass resets all live, finished and
-            // upcoming texts.
+            // Bit 1 falls inside mask 3 in executeBindings(), so the first pass resets all live,
+            // finished and upcoming texts.
             mDirtyFlags = 2L;
         }
         requestRebind();

@@ -21,7 +21,8 @@ public class MatchCardBinding extends MatchCardBindingBase {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     
     static {
-        // Eleven ids take slots 1 to 11, so mapBindings needs a count of 12 with slot 0 for the root.
+        // Eleven ids take slots 1 to 11, so mapBindings needs a count of 12 with slot 0 for the
+        // root.
         viewIndexes.put(R.id.ll_team, 1);
         viewIndexes.put(R.id.tvDate, 2);
         viewIndexes.put(R.id.iv_up_down, 3);

@@ -112,8 +112,8 @@ public class MatchListItemBinding extends ScoreBindingBase {
         // Registers this binding on the root view so it can be found again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 marks the first full bind. Because executeBindings() tests mask 3, this alone is enough to
-            // write every text field, even before any score is set.
+            // Bit 2 marks the first full bind. Because executeBindings() tests mask 3, this alone is
+            // enough to write every text field, even before any score is set.
             this.mDirtyFlags = 2L;
         }
         // Schedules the first bind; with no score set yet, every field gets null.

@@ -34,8 +34,8 @@ public class RelativeTextBinding extends RelativeTextBindingBase {
         textView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Starts with bit 2 set, which is inside the 0x3 mask, so the first executeBindings() writes the
-            // text.
+            // Starts with bit 2 set, which is inside the 0x3 mask, so the first executeBindings()
+            // writes the text.
             dirtyFlags = 2L;
         }
         requestRebind();

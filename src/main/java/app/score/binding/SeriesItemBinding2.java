@@ -37,7 +37,8 @@ public class SeriesItemBinding2 extends HeaderBindingBase {
         this.container.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 marks the first bind, which executeBindings() consumes without writing anything.
+            // Bit 1 marks the first bind, which executeBindings() consumes without writing
+            // anything.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

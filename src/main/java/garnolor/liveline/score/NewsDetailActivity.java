@@ -39,16 +39,15 @@ import kotlin.text.StringsKt;
 public final class NewsDetailActivity extends AppCompatActivity {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public int newsId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news_detail);
-        this.newsId = getIntent().getIntExtra("NESW_ID", 0);
+        int newsId = getIntent().getIntExtra("NESW_ID", 0);
         findView(ViewIds.back).setOnClickListener(new NewsBackListener(this));
         findView(ViewIds.progressBar).setVisibility(View.VISIBLE);
-        disposables.add(Observable.create(new MatchInfoFetcher(this.newsId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<Object>() {
+        disposables.add(Observable.create(new MatchInfoFetcher(newsId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<Object>() {
             @Override
             public void onNext(Object value) {
                 JsonObject jsonObject = (JsonObject) value;

@@ -20,7 +20,6 @@ import com.android.tools.r8.GeneratedOutlineSupport;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 
 import garnolor.liveline.score.application.GlobalData;
 import garnolor.liveline.score.models.newmodels.AdsModel;
@@ -45,25 +44,22 @@ import kotlin.text.StringsKt;
 public final class PointTableActivity extends AppCompatActivity {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public int seriesId;
-    public ArrayList<PointResponse> pointItems = new ArrayList<>();
-    public final TypeToken<ArrayList<PointResponse>> typeToken = new PointTypeToken();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_point_table);
-        this.seriesId = getIntent().getIntExtra("id", 0);
+        int seriesId = getIntent().getIntExtra("id", 0);
         findView(ViewIds.back).setOnClickListener(new PointTableBackListener(this));
         findView(ViewIds.progressBar).setVisibility(View.VISIBLE);
-        disposables.add(Observable.create(new MatchScoreFetcher(this.seriesId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<Object>() {
+        disposables.add(Observable.create(new MatchScoreFetcher(seriesId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<Object>() {
             @Override
             public void onNext(Object value) {
                 JsonObject jsonObject = (JsonObject) value;
                 GeneratedOutlineSupport.C((ProgressBar) findView(ViewIds.progressBar), View.GONE, "Series", jsonObject, "Tom");
                 try {
                     if (jsonObject.get("result").getAsString().equals("success")) {
-                        pointItems = new Gson().fromJson(jsonObject.getAsJsonArray("pointtable"), typeToken.getType());
+                        ArrayList<PointResponse> pointItems = new Gson().fromJson(jsonObject.getAsJsonArray("pointtable"), new PointTypeToken().getType());
                         if (pointItems.size() != 0) {
                             ((RecyclerView) findView(ViewIds.rvPointable)).setLayoutManager(new LinearLayoutManager(PointTableActivity.this, RecyclerView.VERTICAL, false));
                             ((RecyclerView) findView(ViewIds.rvPointable)).setAdapter(new PointTableAdapter(PointTableActivity.this, pointItems));

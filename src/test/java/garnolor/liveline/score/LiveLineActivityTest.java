@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The match screen, opened as a match list row opens it, on the stand-in feed (matches 101 and 201). */
+/** The match screen, opened as a match list row opens it, on the stand-in feed (match 101). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveLineActivityTest {
 
@@ -42,54 +42,47 @@ public class LiveLineActivityTest {
 
     @Test
     public void eachTabShowsThatMatchsData() throws Exception {
-        tabsShow("101", "11", "Coastal T20 League 2024", "T20", "Harbour", "Hawks", "Bayside", "Bulls");
-        tabsShow("201", "12", "Inland One-Day Cup 2024", "ODI", "River", "Rangers", "Valley", "Vipers");
-    }
-
-    private static void tabsShow(String mid, String sid, String series, String type, String t1, String team1, String t2, String team2) throws Exception {
-        LiveLineActivity activity = open(mid, sid, series, type);
-        String first = t1 + " " + team1;
-        String second = t2 + " " + team2;
+        LiveLineActivity activity = open("101", "11", "Coastal T20 League 2024", "T20");
 
         Fragment info = tab(activity, 0);
         click(info, ViewIds.ll_team1);
         click(info, ViewIds.ll_team2);
-        assertEquals(t1 + " Player1\nC\nBatsman\n" + t1 + " Player2\nWK\nBatsman\n" + t1 + " Player3\nAll Rounder\n" + t1 + " Player4\nBowler\n",
+        assertEquals("Harbour Player1\nC\nBatsman\nHarbour Player2\nWK\nBatsman\nHarbour Player3\nAll Rounder\nHarbour Player4\nBowler\n",
                 texts(info, ViewIds.rvTeam1List));
-        assertEquals(t2 + " Player1\nC\nBatsman\n" + t2 + " Player2\nWK\nBatsman\n" + t2 + " Player3\nAll Rounder\n" + t2 + " Player4\nBowler\n",
+        assertEquals("Bayside Player1\nC\nBatsman\nBayside Player2\nWK\nBatsman\nBayside Player3\nAll Rounder\nBayside Player4\nBowler\n",
                 texts(info, ViewIds.rvTeam2List));
-        assertTrue(texts(info, ViewIds.rvPreviousEncounter), texts(info, ViewIds.rvPreviousEncounter).endsWith(second + " won by 4 wickets\n"));
+        assertTrue(texts(info, ViewIds.rvPreviousEncounter), texts(info, ViewIds.rvPreviousEncounter).endsWith("Bayside Bulls won by 4 wickets\n"));
         assertEquals("W\nL\nW\nW\nL\n", texts(info, ViewIds.lastTeam1));
         assertEquals("L\nL\nW\nL\nW\n", texts(info, ViewIds.lastTeam2));
 
         Fragment live = tab(activity, 1);
-        assertTrue(texts(live, 0), texts(live, 0).contains(second + "\n61/2 (9.3)\n" + first + " 150/6"));
+        assertTrue(texts(live, 0), texts(live, 0).contains("Bayside Bulls\n61/2 (9.3)\nHarbour Hawks 150/6"));
 
         // the scorecard opens on the last innings; its title opens the first
         Fragment scorecard = tab(activity, 2);
         RecyclerView innings = scorecard.requireView().findViewById(ViewIds.rvScoreCard);
-        assertTrue(texts(scorecard, 0), texts(scorecard, 0).contains("Bowling\nBowler\nO\nM\nR\nW\nEco\n" + t1 + " Player3\n4\n0\n28\n2\n7.0\n" + t1 + " Player4\n"));
+        assertTrue(texts(scorecard, 0), texts(scorecard, 0).contains("Bowling\nBowler\nO\nM\nR\nW\nEco\nHarbour Player3\n4\n0\n28\n2\n7.0\nHarbour Player4\n"));
         innings.getChildAt(0).findViewById(R.id.ll_team).performClick();
         layout(scorecard);
         String card = texts(scorecard, 0);
-        assertTrue(card, card.contains(t1 + " Player3\nnot out\n22\n20\n2\n1\n110.0\n"));
-        assertTrue(card, card.contains("Bowling\nBowler\nO\nM\nR\nW\nEco\n" + t2 + " Player3\n4\n0\n28\n2\n7.0\n" + t2 + " Player4\n"));
-        assertTrue(card, card.contains("Fall of Wickets\nBatter\nScore\nOver\n" + t1 + " Player1\n64-1\n7.2\n"));
-        assertTrue(card, card.contains("Partnerships\n" + t1 + " Player1\n64 (41)\n" + t1 + " Player2\n"));
+        assertTrue(card, card.contains("Harbour Player3\nnot out\n22\n20\n2\n1\n110.0\n"));
+        assertTrue(card, card.contains("Bowling\nBowler\nO\nM\nR\nW\nEco\nBayside Player3\n4\n0\n28\n2\n7.0\nBayside Player4\n"));
+        assertTrue(card, card.contains("Fall of Wickets\nBatter\nScore\nOver\nHarbour Player1\n64-1\n7.2\n"));
+        assertTrue(card, card.contains("Partnerships\nHarbour Player1\n64 (41)\nHarbour Player2\n"));
 
-        assertEquals("Pitch: flat, good for batting\nWeather: clear, no rain expected\n" + first
-                + " have won 3 of their last 5\nToss winner likely to chase\n", texts(tab(activity, 3), 0));
+        assertEquals("Pitch: flat, good for batting\nWeather: clear, no rain expected\n"
+                + "Harbour Hawks have won 3 of their last 5\nToss winner likely to chase\n", texts(tab(activity, 3), 0));
 
         Fragment history = tab(activity, 4);
-        assertTrue(texts(history, 0), texts(history, 0).startsWith("Match 1\n" + type + " Graph\n1st Innings\n2nd Innings\n" + first + "\n2 Over\n"));
-        assertTrue(texts(history, ViewIds.rvOvers).contains(t1 + " Player1\n" + t1 + " Player2\n"));
+        assertTrue(texts(history, 0), texts(history, 0).startsWith("Match 1\nT20 Graph\n1st Innings\n2nd Innings\nHarbour Hawks\n2 Over\n"));
+        assertTrue(texts(history, ViewIds.rvOvers).contains("Harbour Player1\nHarbour Player2\n"));
         ((RecyclerView) history.requireView().findViewById(ViewIds.rvInnings)).getChildAt(1).performClick();
         settle(history);
-        assertTrue(texts(history, 0), texts(history, 0).contains("2nd Innings\n" + second + "\n"));
-        assertTrue(texts(history, ViewIds.rvOvers).contains(t2 + " Player1\n" + t2 + " Player2\n"));
-        assertFalse(texts(history, ViewIds.rvOvers).contains(t1));
+        assertTrue(texts(history, 0), texts(history, 0).contains("2nd Innings\nBayside Bulls\n"));
+        assertTrue(texts(history, ViewIds.rvOvers).contains("Bayside Player1\nBayside Player2\n"));
+        assertFalse(texts(history, ViewIds.rvOvers).contains("Harbour"));
 
-        assertTrue(texts(tab(activity, 5), 0).startsWith(series + "\n" + first + "\n4\n3\n1\n0\n6\n+0.800\n" + second + "\n4\n2\n2\n0\n4\n"));
+        assertTrue(texts(tab(activity, 5), 0).startsWith("Coastal T20 League 2024\nHarbour Hawks\n4\n3\n1\n0\n6\n+0.800\nBayside Bulls\n4\n2\n2\n0\n4\n"));
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import feed.FeedServer;
 
-import java.net.BindException;
 import java.util.List;
 import java.util.Map;
 
@@ -37,11 +36,7 @@ public class SettingsScreensTest {
 
     @BeforeClass
     public static void standIns() throws Exception {
-        try {
-            StandIns.feed();
-        } catch (BindException taken) {
-            // another run on this machine already serves stubs/feed/data.json on 18080
-        }
+        StandIns.feed();
     }
 
     @Test
@@ -108,18 +103,14 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void privacyRowShowsThePrivacyPolicy() throws Exception {
+    public void privacyAndTermsRowsShowTheirPages() throws Exception {
         MainActivity main = tab(R.id.tab_settings);
         main.findViewById(R.id.privacy).performClick();
         PrivacyActivity privacy = next(main, PrivacyActivity.class);
         assertTrue(texts(privacy).startsWith("Privacy Policy\n"));
         assertTrue(shadowOf((WebView) privacy.findViewById(R.id.web_view)).getLastLoadData().data.contains("<h1>PRIVACY POLICY"));
         assertEquals(View.VISIBLE, privacy.findViewById(R.id.banner_home).getVisibility());
-    }
 
-    @Test
-    public void termsRowShowsTheTerms() throws Exception {
-        MainActivity main = tab(R.id.tab_settings);
         main.findViewById(R.id.terms_condition).performClick();
         PrivacyActivity terms = next(main, PrivacyActivity.class);
         assertTrue(texts(terms).startsWith("Terms & Condition\n"));

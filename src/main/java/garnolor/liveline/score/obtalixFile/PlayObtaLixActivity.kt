@@ -99,7 +99,7 @@ class PlayObtaLixActivity : AppCompatActivity(), IntPairCallback, ListCallback, 
             flag = jsonObject.optInt("FLAG")
             // optInt returns 0 when the key is absent, so a payload without a match id behaves as
             // match 0.
-            matchId = jsonObject.optInt(Constants.k)
+            matchId = jsonObject.optInt(Constants.MATCH_ID)
         } catch (e: Exception) {
             e.localizedMessage
         }

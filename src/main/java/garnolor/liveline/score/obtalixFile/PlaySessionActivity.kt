@@ -67,7 +67,7 @@ class PlaySessionActivity : AppCompatActivity(), IntPairCallback,
             team1Name = jsonObject.optString("TEAM_1_NAME")
             team2Name = jsonObject.optString("TEAM_2_NAME")
             flag = jsonObject.optInt("FLAG")
-            matchId = jsonObject.optInt(Constants.k)
+            matchId = jsonObject.optInt(Constants.MATCH_ID)
         } catch (e: Exception) {
             e.localizedMessage
         }

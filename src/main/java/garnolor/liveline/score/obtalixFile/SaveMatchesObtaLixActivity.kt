@@ -1,6 +1,5 @@
 package garnolor.liveline.score.obtalixFile
 
-import com.android.tools.r8.GeneratedOutlineSupport
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -9,6 +8,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 
+import com.android.tools.r8.GeneratedOutlineSupport
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 

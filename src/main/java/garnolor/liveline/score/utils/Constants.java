@@ -56,7 +56,6 @@ public final class Constants {
     public static final String flagKey = "flag";
     public static final String ID_KEY = "ID";
     public static final String MATCH_ID = ID_KEY;
-    public static final String k = ID_KEY;
     public static boolean SCORE_REFRESH = true;
     public static boolean OPEN_FROM_LIVELINE;
     public static String TEAM, TYPE_TEAM, RANKING_TYPE_TEAMS, ALL_ROUNDER_TYPE, RANKING_TYPE_ALL_ROUNDERS;

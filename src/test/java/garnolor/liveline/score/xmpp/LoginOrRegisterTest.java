@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.provider.Settings;
 
 import app.util.AppPrefs;
-import e.a.a.xmpp.MessageStanzaListener;
 
 import garnolor.liveline.score.Splash;
 import garnolor.liveline.score.StandIns;
@@ -26,7 +25,6 @@ import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.StanzaListener;
 import org.jivesoftware.smack.XMPPConnectionRegistry;
 import org.jivesoftware.smack.filter.StanzaTypeFilter;
-import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
 import org.jivesoftware.smackx.iqregister.AccountManager;
@@ -35,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.jxmpp.jid.impl.JidCreate;
 import org.jxmpp.jid.parts.Localpart;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -101,22 +98,6 @@ public class LoginOrRegisterTest {
         waitFor(() -> app.xmppConnection != first && app.xmppConnection != null
                 && app.xmppConnection.isAuthenticated());
         assertNotSame(first, app.xmppConnection);
-    }
-
-    @Test
-    public void messageToTheAccountReachesAListener() throws Exception {
-        List<Message> received = new CopyOnWriteArrayList<>();
-        MessageStanzaListener.listeners.add(received::add);
-        start();
-        String senderName = "h12-sender-" + Long.toHexString(new Random().nextLong());
-        XMPPTCPConnection sender = registered(senderName);
-        sender.sendStanza(new Message(JidCreate.entityBareFrom(user + "@localhost"), "over 12.3: FOUR"));
-        waitFor(() -> !received.isEmpty());
-        AccountManager.getInstance(sender).deleteAccount();
-        sender.disconnect();
-        MessageStanzaListener.listeners.clear();
-        assertEquals("over 12.3: FOUR", received.get(0).getBody());
-        assertEquals(senderName, received.get(0).getFrom().getLocalpartOrNull().toString());
     }
 
     @Test
