@@ -61,6 +61,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SeriesViewHolder h = (SeriesViewHolder) holder;
+        h.binding.executePendingBindings();
         h.binding.textView.setText(series.get(position).getSeriesName());
         // The listener keeps the position from bind time. If the list changes without a rebind, a
         // later tap can point at a different row or at one past the end.

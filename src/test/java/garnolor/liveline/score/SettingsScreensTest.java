@@ -55,6 +55,8 @@ public class SettingsScreensTest {
         MainActivity main = tab(R.id.tab_settings);
         main.findViewById(R.id.llPointTable).performClick();
         PointTableSeriesActivity series = next(main, PointTableSeriesActivity.class);
+        assertEquals("Coastal T20 League 2024\nInland One-Day Cup 2024\n",
+                StartApp.shownTexts(series.findViewById(R.id.rvSeries), new StringBuilder()).toString());
         row(series, R.id.rvSeries, 0).performClick();
         PointTableActivity table = next(series, PointTableActivity.class);
         assertTrue(texts(table), texts(table).startsWith("Harbour Hawks\n"));

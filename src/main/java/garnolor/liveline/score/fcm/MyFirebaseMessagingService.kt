@@ -91,6 +91,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
        Log.d("FcmService" ,"Refreshed token")
+        getSharedPreferences("messages", Context.MODE_PRIVATE).edit().putString("token", token).apply()
     }
 
 

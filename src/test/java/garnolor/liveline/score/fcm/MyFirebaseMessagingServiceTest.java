@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -36,5 +37,12 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("Harbour Hawks 112/4 (15.2)", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(R.drawable.app_logo, shown.getSmallIcon().getResId());
         assertEquals(Splash.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void newTokenIsKeptWhereTheRegistrationReadsIt() {
+        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("device-token-7");
+        assertEquals("device-token-7", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("messages", Context.MODE_PRIVATE).getString("token", ""));
     }
 }
