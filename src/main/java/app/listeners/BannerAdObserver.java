@@ -66,8 +66,7 @@ public final class BannerAdObserver extends DisposableObserver<JsonObject> {
                                 AdsModel mAdsModel4 = GlobalData.getMAdsModel();
                                 Intrinsics.checkNotNull(mAdsModel4);
                                 String status = mAdsModel4.getStatus();
-                                Intrinsics.checkNotNull(status);
-                                if (status.equals("1")) {
+                                if ("1".equals(status)) {
                                     AdsModel mAdsModel5 = GlobalData.getMAdsModel();
                                     Intrinsics.checkNotNull(mAdsModel5);
                                     String redirectionLink = mAdsModel5.getRedirectionLink();

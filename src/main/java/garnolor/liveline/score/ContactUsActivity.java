@@ -68,8 +68,8 @@ public final class ContactUsActivity extends AppCompatActivity {
                 AdsModel model1 = GlobalData.mAdsModel;
                 Intrinsics.checkNotNull(model1);
                 // The status must be the string "1" for the banner to show; any other value hides
-                // it. A null status throws here.
-                if (model1.getStatus().equals("1")) {
+                // it.
+                if ("1".equals(model1.getStatus())) {
                     ((RelativeLayout) findCachedView(ViewIds.banner_home)).setVisibility(android.view.View.VISIBLE);
                     AdsModel model2 = GlobalData.mAdsModel;
                     Intrinsics.checkNotNull(model2);

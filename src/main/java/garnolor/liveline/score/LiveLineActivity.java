@@ -85,8 +85,8 @@ public final class LiveLineActivity extends AppCompatActivity {
                     StringsKt.equals(GlobalData.mAdsModel.getAds_type(), "banner", true)) {
                 // Rechecks the global before each use instead of reusing the local model.
                 Intrinsics.checkNotNull(GlobalData.mAdsModel);
-                // Only the string "1" shows the banner; a null status throws here.
-                if (GlobalData.mAdsModel.getStatus().equals("1")) {
+                // Only the string "1" shows the banner.
+                if ("1".equals(GlobalData.mAdsModel.getStatus())) {
                     RelativeLayout bannerLayout = (RelativeLayout) this.findCachedView(ViewIds.banner_home);
                     bannerLayout.setVisibility(View.VISIBLE);
                     AdsModel model1 = GlobalData.mAdsModel;

@@ -83,7 +83,7 @@ public final class PointTableActivity extends AppCompatActivity {
         }));
         // own banner ad, shown only when the ad config targets Android banners and is active
         AdsModel model = GlobalData.mAdsModel;
-        if (model != null && StringsKt.equals(model.getAd_apptype(), "own", true) && StringsKt.equals(model.getAd_os(), "android", true) && StringsKt.equals(model.getAds_type(), "banner", true) && model.getStatus().equals("1")) {
+        if (model != null && StringsKt.equals(model.getAd_apptype(), "own", true) && StringsKt.equals(model.getAd_os(), "android", true) && StringsKt.equals(model.getAds_type(), "banner", true) && "1".equals(model.getStatus())) {
             findView(ViewIds.banner_home).setVisibility(View.VISIBLE);
             findView(ViewIds.banner_home).setOnClickListener(new PointTableLinkListener(model.getRedirectionLink(), this, GeneratedOutlineSupport.J()));
             GeneratedOutlineSupport.F(Glide.with(this)).into((ImageView) findView(ViewIds.img_banner_home));

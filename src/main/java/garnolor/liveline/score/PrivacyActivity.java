@@ -83,9 +83,8 @@ public final class PrivacyActivity extends AppCompatActivity {
         // The banner shows only when an ads model exists, its app type is "own", its OS is
         // "android" and its ad type is "banner" (all compared ignoring case), and its status is
         // exactly "1". Conditions are checked left to right, so a null model short-circuits before
-        // any getter runs. A null status throws a NullPointerException instead of hiding the
-        // banner.
-        if (GlobalData.mAdsModel == null || !StringsKt.equals(GlobalData.mAdsModel.getAd_apptype(), "own", true) || !StringsKt.equals(GlobalData.mAdsModel.getAd_os(), "android", true) || !StringsKt.equals(GlobalData.mAdsModel.getAds_type(), "banner", true) || !Objects.requireNonNull(GlobalData.mAdsModel.getStatus()).equals("1")) {
+        // any getter runs. A null status hides the banner.
+        if (GlobalData.mAdsModel == null || !StringsKt.equals(GlobalData.mAdsModel.getAd_apptype(), "own", true) || !StringsKt.equals(GlobalData.mAdsModel.getAd_os(), "android", true) || !StringsKt.equals(GlobalData.mAdsModel.getAds_type(), "banner", true) || !"1".equals(GlobalData.mAdsModel.getStatus())) {
             ((RelativeLayout) this.getCachedView(ViewIds.banner_home)).setVisibility(View.GONE);
             // Returning here skips the click listener and image load, so a hidden banner never
             // gets a link or a fetched image.

@@ -79,8 +79,8 @@ public void onCreate(Bundle savedInstanceState) {
     findView(ViewIds.back).setOnClickListener(new RankingBackListener(this));
 
     // The house banner shows only when all four checks pass; the first three ignore case but
-    // status must be exactly "1". getStatus() returning null would throw here.
-    if (GlobalData.mAdsModel != null && StringsKt.equals(GlobalData.mAdsModel.getAd_apptype(), "own", true) && StringsKt.equals(GlobalData.mAdsModel.getAd_os(), "android", true) && StringsKt.equals(GlobalData.mAdsModel.getAds_type(), "banner", true) && GlobalData.mAdsModel.getStatus().equals("1")) {
+    // status must be exactly "1".
+    if (GlobalData.mAdsModel != null && StringsKt.equals(GlobalData.mAdsModel.getAd_apptype(), "own", true) && StringsKt.equals(GlobalData.mAdsModel.getAd_os(), "android", true) && StringsKt.equals(GlobalData.mAdsModel.getAds_type(), "banner", true) && "1".equals(GlobalData.mAdsModel.getStatus())) {
         findView(ViewIds.banner_home).setVisibility(View.VISIBLE);
         String str = GlobalData.mAdsModel.getRedirectionLink();
         String id = AdsHelper.getBannerTag();
@@ -125,8 +125,7 @@ public void onCreate(Bundle savedInstanceState) {
         testRankings = new ArrayList<Ranking>();
 
         showProgress();
-        // The subscription is held in disposables, but nothing shown disposes it, so a response
-        // arriving after the activity is gone still runs onNext against its views.
+        // The subscription is held in disposables, which onDestroy disposes.
         disposables.add(
                 Observable
                         .create(new RankingFetcher(rankingType, matchType))
@@ -312,6 +311,7 @@ public void onCreate(Bundle savedInstanceState) {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disposables.dispose();
     }
 
 }

@@ -108,8 +108,7 @@ public final class StatsActivity extends AppCompatActivity implements BaseCallba
                         AdsModel mAdsModel4 = GlobalData.mAdsModel;
                         Intrinsics.checkNotNull((Object) mAdsModel4);
                         String status = mAdsModel4.getStatus();
-                        Intrinsics.checkNotNull((Object) status);
-                        if (status.equals("1")) {
+                        if ("1".equals(status)) {
                             ((RelativeLayout) findViewCached(ViewIds.banner_home)).setVisibility(0);
                             AdsModel mAdsModel5 = GlobalData.mAdsModel;
                             Intrinsics.checkNotNull((Object) mAdsModel5);

@@ -101,6 +101,17 @@ public class MainActivityTest {
         assertFalse(main.findViewById(R.id.banner_home).hasOnClickListeners());
     }
 
+    @Test
+    public void bannerWithoutStatusStaysHiddenOnEveryScreen() throws Exception {
+        StartApp.launch();
+        StandIns.feed("src/test/resources/feed/no-status-banner.json");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.settle();
+        assertEquals(View.GONE, main.findViewById(R.id.banner_home).getVisibility());
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        assertEquals(View.GONE, privacy.findViewById(R.id.banner_home).getVisibility());
+    }
+
     private static Fragment screen(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.home_container);
     }
