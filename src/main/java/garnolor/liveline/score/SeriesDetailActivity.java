@@ -131,10 +131,9 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
                         AdsModel mAdsModel4 = GlobalData.mAdsModel;
                         Intrinsics.checkNotNull((Object) mAdsModel4);
                         String status = mAdsModel4.getStatus();
-                        Intrinsics.checkNotNull((Object) status);
                         // Only the exact status "1" shows the banner. Any other value, including a
                         // blank one, hides it.
-                        if (status.equals("1")) {
+                        if ("1".equals(status)) {
                             ((RelativeLayout) findViewCached(ViewIds.banner_home)).setVisibility(0);
                             AdsModel mAdsModel5 = GlobalData.mAdsModel;
                             Intrinsics.checkNotNull((Object) mAdsModel5);
@@ -284,25 +283,25 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
                 int optInt3 = jSONObject.optInt("team2Id");
                 JSONObject optJSONObject = jSONObject.optJSONObject("i1details");
                 JSONObject optJSONObject2 = jSONObject.optJSONObject("i2details");
-                // Only completed matches take the first scores from i1details and i2details. Here
-                // a missing details object makes optInt throw, and that ends the whole parse.
+                // Only completed matches take the first scores from i1details and i2details. A
+                // missing details object leaves its scores empty.
                 if (status.equals("completed")) {
                     // The innings whose batTeamId equals team1Id fills r, w and o. The one
                     // matching team2Id fills or, ow and oo.
-                    if (optInt2 == optJSONObject.optInt("batTeamId")) {
+                    if (optJSONObject != null && optInt2 == optJSONObject.optInt("batTeamId")) {
                         scoreModel.setR(optJSONObject.optString("run"));
                         scoreModel.setW(optJSONObject.optString("wk"));
                         scoreModel.setO(optJSONObject.optString("over"));
-                    } else if (optInt2 == optJSONObject2.optInt("batTeamId")) {
+                    } else if (optJSONObject2 != null && optInt2 == optJSONObject2.optInt("batTeamId")) {
                         scoreModel.setR(optJSONObject2.optString("run"));
                         scoreModel.setW(optJSONObject2.optString("wk"));
                         scoreModel.setO(optJSONObject2.optString("over"));
                     }
-                    if (optInt3 == optJSONObject.optInt("batTeamId")) {
+                    if (optJSONObject != null && optInt3 == optJSONObject.optInt("batTeamId")) {
                         scoreModel.setOr(optJSONObject.optString("run"));
                         scoreModel.setOw(optJSONObject.optString("wk"));
                         scoreModel.setOo(optJSONObject.optString("over"));
-                    } else if (optInt3 == optJSONObject2.optInt("batTeamId")) {
+                    } else if (optJSONObject2 != null && optInt3 == optJSONObject2.optInt("batTeamId")) {
                         scoreModel.setOr(optJSONObject2.optString("run"));
                         scoreModel.setOw(optJSONObject2.optString("wk"));
                         scoreModel.setOo(optJSONObject2.optString("over"));
@@ -329,8 +328,8 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
                         if (StringsKt.equals(scoreModel.getMt(), "test", true)) {
                             // In the third and fourth innings of a test the score comes per innings
                             String optString8 = jSONObject2.optString("inid");
-                            // From innings 3 onward the per-innings blocks i1 to i4 are read. If
-                            // any of them is missing, getString on it throws and the parse stops.
+                            // From innings 3 onward the per-innings blocks i1 to i4 are read;
+                            // i4details is absent until the fourth innings starts.
                             if (optString8.equals("3") || optString8.equals("4")) {
                                 JSONObject optJSONObject3 = jSONObject2.optJSONObject("i1details");
                                 JSONObject optJSONObject4 = jSONObject2.optJSONObject("i2details");
@@ -385,11 +384,11 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
                                     scoreModel.setOw(optJSONObject5.optString("w"));
                                     scoreModel.setOo(optJSONObject5.optString("o"));
                                 }
-                                if (StringsKt.equals(optJSONObject6.getString("tname"), scoreModel.getBsn(), true)) {
+                                if (optJSONObject6 != null && StringsKt.equals(optJSONObject6.getString("tname"), scoreModel.getBsn(), true)) {
                                     scoreModel.setR(optJSONObject6.optString("r"));
                                     scoreModel.setW(optJSONObject6.optString("w"));
                                     scoreModel.setO(optJSONObject6.optString("o"));
-                                } else if (StringsKt.equals(optJSONObject6.getString("tname"), scoreModel.getBosn(), true)) {
+                                } else if (optJSONObject6 != null && StringsKt.equals(optJSONObject6.getString("tname"), scoreModel.getBosn(), true)) {
                                     scoreModel.setOr(optJSONObject6.optString("r"));
                                     scoreModel.setOw(optJSONObject6.optString("w"));
                                     scoreModel.setOo(optJSONObject6.optString("o"));
