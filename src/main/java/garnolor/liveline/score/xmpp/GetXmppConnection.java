@@ -52,7 +52,7 @@ public class GetXmppConnection {
         builder.setHostAddress(addr);
         builder.setPort(port);
         builder.setResource(RESNAME() + VERSION());
-        builder.setSecurityMode(ConnectionConfiguration.SecurityMode.disabled);
+        builder.setSecurityMode(ConnectionConfiguration.SecurityMode.required);
         builder.setSendPresence(true);
         SASLAuthentication.registerSASLMechanism(new SASLDigestMD5Mechanism());
 

@@ -81,7 +81,7 @@ public class RegistraionManager {
         attributes.put(TK(), tk);
         attributes.put(DT(), date);
         AccountManager accountManager = AccountManager.getInstance(connection);
-        accountManager.sensitiveOperationOverInsecureConnection(true);
+        accountManager.sensitiveOperationOverInsecureConnection(false);
         accountManager.createAccount(Localpart.from(userName), password, attributes);
     }
 }

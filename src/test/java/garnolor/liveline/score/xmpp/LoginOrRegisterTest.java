@@ -77,6 +77,7 @@ public class LoginOrRegisterTest {
     public void firstStartRegistersAndSecondStartLogsIn() throws Exception {
         start();
         assertEquals(1, registrations.size());
+        assertTrue(app.xmppConnection.isSecureConnection());
         assertEquals(Localpart.from(user), app.xmppConnection.getUser().getLocalpart());
         assertTrue(AppPrefs.getBoolean2(app, "isRegistered"));
 
@@ -125,7 +126,6 @@ public class LoginOrRegisterTest {
     private static XMPPTCPConnection registered(String name) throws Exception {
         XMPPTCPConnection connection = connect();
         AccountManager accounts = AccountManager.getInstance(connection);
-        accounts.sensitiveOperationOverInsecureConnection(true);
         accounts.createAccount(Localpart.from(name), name);
         connection.login(name, name);
         return connection;
@@ -134,7 +134,7 @@ public class LoginOrRegisterTest {
     private static XMPPTCPConnection connect() throws Exception {
         XMPPTCPConnection connection = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
                 .setXmppDomain("localhost").setHost("127.0.0.1").setPort(5222)
-                .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
+                .setSecurityMode(ConnectionConfiguration.SecurityMode.required).build());
         connection.connect();
         return connection;
     }
