@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -38,7 +39,11 @@ public final class MainLinkClickListener implements View.OnClickListener {
         intent.setData(Uri.parse(linkUrl));
         // The browser is started before tracking, so a slow or failed report never blocks
         // navigation.
-        mainActivity.startActivity(intent);
+        try {
+            mainActivity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.getLocalizedMessage();
+        }
 
         // Stored in the activity's disposables so the request can be cancelled together with the
         // screen.

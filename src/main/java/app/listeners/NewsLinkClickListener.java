@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -35,10 +36,14 @@ public final class NewsLinkClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($adsId, "$adsId");
         Intent browserIntent = new Intent("android.intent.action.VIEW");
-        // The link string is parsed as it is. An activity that cannot handle it makes
-        // startActivity throw before the ad request is made.
+        // The link string is parsed as it is. A link that nothing on the device can handle is
+        // still reported.
         browserIntent.setData(Uri.parse($link));
-        this$0.startActivity(browserIntent);
+        try {
+            this$0.startActivity(browserIntent);
+        } catch (ActivityNotFoundException e) {
+            e.getLocalizedMessage();
+        }
 
         // The request is added to the activity's disposables, so it is tied to the activity's
         // cleanup. The result is only seen by TableJsonObserver.

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -35,10 +36,13 @@ public final class PointTableLinkListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($adsId, "$adsId");
         Intent browserIntent = new Intent("android.intent.action.VIEW");
-        // If no activity can handle the link, startActivity throws and the ad request below never
-        // runs.
+        // A link that nothing on the device can handle is still reported.
         browserIntent.setData(Uri.parse($link));
-        this$0.startActivity(browserIntent);
+        try {
+            this$0.startActivity(browserIntent);
+        } catch (ActivityNotFoundException e) {
+            e.getLocalizedMessage();
+        }
 
         // The subscription joins the activity's disposables. The network call runs on the io
         // scheduler and delivers its result on the main thread.

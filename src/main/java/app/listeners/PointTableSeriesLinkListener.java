@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -35,10 +36,13 @@ public final class PointTableSeriesLinkListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($adsId, "$adsId");
         Intent browserIntent = new Intent("android.intent.action.VIEW");
-        // The ad request depends on startActivity succeeding, because a throw here ends the click
-        // handling.
+        // A link that nothing on the device can handle is still reported.
         browserIntent.setData(Uri.parse($link));
-        this$0.startActivity(browserIntent);
+        try {
+            this$0.startActivity(browserIntent);
+        } catch (ActivityNotFoundException e) {
+            e.getLocalizedMessage();
+        }
 
         // The subscription is added to the activity's disposables. The work runs on io and
         // delivers to StatsJsonObserver on the main thread.

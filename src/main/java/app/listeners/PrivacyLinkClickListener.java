@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -38,7 +39,11 @@ public final class PrivacyLinkClickListener implements View.OnClickListener {
         intent.setData(Uri.parse(linkUrl));
         // The browser is opened before tracking starts, so the user is not kept waiting on the
         // network call.
-        privacyActivity.startActivity(intent);
+        try {
+            privacyActivity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.getLocalizedMessage();
+        }
 
         // Adding to the activity's disposables lets the activity cancel this call when it clears
         // them.

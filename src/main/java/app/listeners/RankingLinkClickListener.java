@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -37,7 +38,11 @@ public final class RankingLinkClickListener implements View.OnClickListener {
         intent.setData(Uri.parse(linkUrl));
         // The link opens first; the click report runs on the io scheduler and its result is
         // ignored.
-        rankingActivity.startActivity(intent);
+        try {
+            rankingActivity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.getLocalizedMessage();
+        }
 
         // Held by the activity's disposables so clearing them cancels an unfinished report.
         rankingActivity.disposables.add(

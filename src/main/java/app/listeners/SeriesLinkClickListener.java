@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -35,9 +36,13 @@ public final class SeriesLinkClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($adsId, "$adsId");
         Intent browserIntent = new Intent("android.intent.action.VIEW");
-        // An unhandled link makes startActivity throw, and the ad request is then skipped.
+        // A link that nothing on the device can handle is still reported.
         browserIntent.setData(Uri.parse($link));
-        this$0.startActivity(browserIntent);
+        try {
+            this$0.startActivity(browserIntent);
+        } catch (ActivityNotFoundException e) {
+            e.getLocalizedMessage();
+        }
 
         // The request is owned by the activity's disposables. Its result goes to ScoreAdObserver
         // on the main thread.

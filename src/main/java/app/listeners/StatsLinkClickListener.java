@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -36,8 +37,12 @@ public final class StatsLinkClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter($adsId, "$adsId");
         Intent browserIntent = new Intent("android.intent.action.VIEW");
         browserIntent.setData(Uri.parse($link));
-        // If startActivity throws for an unhandled link, no ad request is sent.
-        this$0.startActivity(browserIntent);
+        // A link that nothing on the device can handle is still reported.
+        try {
+            this$0.startActivity(browserIntent);
+        } catch (ActivityNotFoundException e) {
+            e.getLocalizedMessage();
+        }
 
         // The subscription joins the activity's disposables. StatsAdObserver discards the result
         // and only logs errors.

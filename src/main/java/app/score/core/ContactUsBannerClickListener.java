@@ -1,5 +1,6 @@
 package app.score.core;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -31,7 +32,11 @@ public final class ContactUsBannerClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(this.link));
-        this.activity.startActivity(intent);
+        try {
+            this.activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.getLocalizedMessage();
+        }
 
         this.activity.disposables.add(
                 RxSource.track(this.adsId)
