@@ -79,6 +79,7 @@ public final class DeleteConfirmDialog extends DialogFragment implements View.On
                     String[] whereArgs = {String.valueOf(cid)};
                     deletedRows = writableDatabase2.delete(tableName, whereClause, whereArgs);
                 }
+                database.close();
                 // The callback always runs, even when nothing was deleted. The receivers decide
                 // from the count whether to remove the item.
                 this.lagaiDelete.onIdValue(this.position, deletedRows);

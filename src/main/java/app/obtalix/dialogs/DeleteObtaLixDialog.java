@@ -109,6 +109,7 @@ public final class DeleteObtaLixDialog extends DialogFragment implements View.On
                Intrinsics.checkNotNullExpressionValue(deletedRows, "deletedRows");
                deleted = deletedRows > 0;
             }
+            cursor.close();
 
             // If no parent row was removed, the dialog stays open and the callback is never
             // called.

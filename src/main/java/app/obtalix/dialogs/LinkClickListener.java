@@ -1,6 +1,7 @@
 package app.obtalix.dialogs;
 
 import app.coroutine.ops.RxSource;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -29,8 +30,12 @@ public final class LinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(link));
-        // Throws ActivityNotFoundException if nothing on the device can handle the URI.
-        activity.startActivity(intent);
+        // A link that nothing on the device can handle is still reported.
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.getLocalizedMessage();
+        }
         // Report the click for this ad in the background
         CompositeDisposable disposable = activity.disposables;
         // Runs on an IO thread and delivers on the main thread; added to the activity's disposable

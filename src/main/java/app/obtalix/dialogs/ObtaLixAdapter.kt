@@ -36,12 +36,11 @@ class ObtaLixAdapter(
     var lastPid = 0
 
     /**
-     * A positive value removes the item and reverses the list; with a null value the !! throws.
+     * A positive value removes the item; with a null value the !! throws.
      */
     override fun onIdValue(position: Int, value: Int?) {
         if (value!! > 0) {
             items.removeAt(position)
-            items.reverse()
         }
 
         // Totals are read again after any removal so the header fields match stored data.

@@ -178,6 +178,7 @@ public final class ObtaLixInsertDialog extends DialogFragment implements View.On
             } while(c.moveToNext());
          }
 
+         c.close();
          db.close();
 
          Iterator iterator = ((ArrayList)items).iterator();

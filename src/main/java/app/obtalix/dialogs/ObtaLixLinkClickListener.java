@@ -1,5 +1,6 @@
 package app.obtalix.dialogs;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -35,8 +36,12 @@ public final class ObtaLixLinkClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(link));
         // The viewer is started before the click report, so the link opens even when the report
-        // fails. startActivity throws if no app can handle the URI.
-        playObtaLixActivity.startActivity(intent);
+        // fails. A link that no app can open is still reported.
+        try {
+            playObtaLixActivity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.getLocalizedMessage();
+        }
         CompositeDisposable compositeDisposable = playObtaLixActivity.disposables;
         // The report runs on the io scheduler, and its subscription is held by the activity's
         // disposables so it can be disposed along with the activity.

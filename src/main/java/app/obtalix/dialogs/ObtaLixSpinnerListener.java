@@ -25,8 +25,6 @@ public final class ObtaLixSpinnerListener implements AdapterView.OnItemSelectedL
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Throws if the spinner reports a selection with a null view.
-        Intrinsics.checkNotNullParameter(view, "view");
         parentDialog.selectedObtaLix = options.get(position);
     }
 

@@ -1,5 +1,6 @@
 package app.obtalix.dialogs;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -29,7 +30,11 @@ public final class OpenLinkClickListener implements View.OnClickListener {
         // Uri.parse does not validate, so a malformed link only fails when startActivity finds no
         // handler.
         intent.setData(Uri.parse(link));
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.getLocalizedMessage();
+        }
         CompositeDisposable disposables = activity.disposables;
         // The report runs on the io scheduler and is added to the activity's disposables so it is
         // cancelled with the activity.

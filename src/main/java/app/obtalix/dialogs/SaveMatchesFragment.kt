@@ -25,7 +25,8 @@ class SaveMatchesFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        // The load of the view that is gone stops; onViewCreated starts it again for a new view.
+        disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -52,6 +52,11 @@ class SaveMatchesObtaLixFragment : Fragment() {
             .also { disposables.add(it) }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -46,7 +46,7 @@ public final class SaveSessionClickListener implements View.OnClickListener {
         } else if (amount.length() == 0) {
             String string5 = sessionEntryDialog.getString(R.string.please_enter_ammount);
             new AlertDialogFragment(string5).show(sessionEntryDialog.requireActivity().getSupportFragmentManager(), "KHAI_LAGAI");
-        } else {
+        } else try {
             // Null if no spinner choice was ever reported, which would make equals throw.
             String upDown = sessionEntryDialog.selectedUpDown;
             boolean isUp = upDown.equals("UP");
@@ -54,8 +54,8 @@ public final class SaveSessionClickListener implements View.OnClickListener {
             int profitLossAmount = 0;
             // UP wins when the match score reaches the bid, the other choice wins when it stays below
             if (isUp) {
-                // Non-numeric text in these fields throws NumberFormatException, as the checks
-                // above test only for emptiness.
+                // Non-numeric or overflowing text in these fields throws NumberFormatException,
+                // which the catch below reports.
                 if (Integer.parseInt(matchScore) >= Integer.parseInt(yourBid)) {
                     profitLossAmount = Integer.parseInt(amount);
                     result = "Win";
@@ -121,6 +121,7 @@ public final class SaveSessionClickListener implements View.OnClickListener {
                     cursor.moveToLast();
                     // Column 0 is read as the row ID, matching how onViewCreated reads CID.
                     String lastId = cursor.getString(0).toString();
+                    cursor.close();
                     writableDatabase2.close();
                     Number savedId = Integer.valueOf(Integer.parseInt(lastId));
                     saveSessionMatchData.setCid(savedId.intValue());
@@ -155,6 +156,9 @@ public final class SaveSessionClickListener implements View.OnClickListener {
                 sessionEntryDialog.dismiss();
                 sessionEntryDialog.obtaLixStatus.onListUpdate(true, sessionEntryDialog.pid, sessionEntryDialog.sessions);
             }
+        } catch (NumberFormatException e) {
+            String string6 = sessionEntryDialog.getString(R.string.all_filed_required);
+            new AlertDialogFragment(string6).show(sessionEntryDialog.requireActivity().getSupportFragmentManager(), "KHAI_LAGAI");
         }
     }
 

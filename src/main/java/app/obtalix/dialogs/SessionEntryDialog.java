@@ -80,6 +80,7 @@ public final class SessionEntryDialog extends DialogFragment implements View.OnC
                         sessionList.add(playSession);
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
                 readableDatabase.close();
                 // ID should match at most one row; if several did, the last one's values would end
                 // up in the fields.

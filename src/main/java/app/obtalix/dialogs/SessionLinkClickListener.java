@@ -1,5 +1,6 @@
 package app.obtalix.dialogs;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -35,7 +36,11 @@ public final class SessionLinkClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(link));
         // Starting the viewer comes before the report, so a failed report does not block the link.
-        playSessionActivity.startActivity(intent);
+        try {
+            playSessionActivity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.getLocalizedMessage();
+        }
         CompositeDisposable compositeDisposable = playSessionActivity.disposables;
         // The request runs on io and is delivered on the main thread. The activity's disposables
         // own the subscription.

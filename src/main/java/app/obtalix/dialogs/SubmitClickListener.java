@@ -68,11 +68,17 @@ public final class SubmitClickListener implements View.OnClickListener {
         }
 
         EditText rateEdit = (EditText) fragment.findCachedView(rateId);
-        // Input is only checked for emptiness; non-numeric or overflowing text throws
-        // NumberFormatException here.
-        fragment.lastRate = Integer.parseInt(rateEdit.getText().toString());
-        EditText amountEdit = (EditText) fragment.findCachedView(amountId);
-        fragment.lastAmount = Integer.parseInt(amountEdit.getText().toString());
+        // Non-numeric or overflowing text is refused like empty fields.
+        try {
+            fragment.lastRate = Integer.parseInt(rateEdit.getText().toString());
+            EditText amountEdit = (EditText) fragment.findCachedView(amountId);
+            fragment.lastAmount = Integer.parseInt(amountEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            alertDialog = new AlertDialogFragment(fragment.getString(R.string.please_enter_rate_and_ammount));
+            fragment.pendingCalculator = alertDialog;
+            alertDialog.show(fragment.getChildFragmentManager(), "ALERT");
+            return;
+        }
 
         FragmentActivity activity = fragment.requireActivity();
         int amount = fragment.lastAmount;
@@ -170,6 +176,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // only grow.
                 lastRow.moveToLast();
                 int lastId = Integer.parseInt(lastRow.getString(0).toString());
+                lastRow.close();
                 lastRowDb.close();
                 data.setCid(lastId);
                 ArrayList<ObtaLixInsertData> insertDataList = fragment.insertDataList;

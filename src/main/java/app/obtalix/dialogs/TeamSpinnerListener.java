@@ -5,8 +5,6 @@ import android.widget.AdapterView;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Stores the chosen team name on the parent dialog; clearing the selection leaves the old value.
  */
@@ -22,8 +20,6 @@ public final class TeamSpinnerListener implements AdapterView.OnItemSelectedList
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Throws if the view passed with the selection is null.
-        Intrinsics.checkNotNullParameter(view, "view");
         // The position indexes the list the adapter was built from, so both must hold the same
         // items.
         parentDialog.selectedTeam = teamOptions.get(position);

@@ -185,8 +185,8 @@ class ObtaLixCalculatorActivity : AppCompatActivity(), View.OnClickListener {
                 // ObtaLixResultObserver. Session matches go through SessionMatchNameInserter and
                 // SessionResultObserver.
                 val insertingTask= Observable.create(PlayObtaLixMatchInserter(this, team1Name, team2Name))
-                    .observeOn(Schedulers.io())
-                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith<ObtaLixResultObserver>(
                         ObtaLixResultObserver(
                             this, isObtaLix

@@ -23,13 +23,24 @@ import app.obtalix.dialogs.SaveMatchesFragment;
 import app.obtalix.dialogs.SaveMatchesObtaLixFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
+
+import feed.FeedServer;
 
 import garnolor.liveline.score.MainActivity;
 import garnolor.liveline.score.R;
+import garnolor.liveline.score.StandIns;
+import garnolor.liveline.score.StartApp;
+import garnolor.liveline.score.application.GlobalData;
+import garnolor.liveline.score.models.newmodels.AdsModel;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -39,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ObtaLixCalculatorActivityTest {
@@ -56,6 +68,7 @@ public class ObtaLixCalculatorActivityTest {
     public void resetRx() {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+        GlobalData.mAdsModel = null;
     }
 
     private static void idle() {
@@ -144,14 +157,21 @@ public class ObtaLixCalculatorActivityTest {
     @Test
     public void twoNamesOpenAKhaiLagaiBookOrASessionBookAndStoreIt() throws Exception {
         calculator = fromTheSettingsRow();
-        Intent khaiLagai = play("India", "Australia", R.id.txt_play_khai_lagai);
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        assertNull(play("India", "Australia", R.id.txt_play_khai_lagai));
+        assertEquals(0, count("SELECT * FROM PlayObtaLixMatchName")); // not stored on the main thread
+        io.triggerActions();
+        Intent khaiLagai = shadowOf(calculator).getNextStartedActivity();
         assertEquals(PlayObtaLixActivity.class.getName(), khaiLagai.getComponent().getClassName());
         JSONObject payload = new JSONObject(khaiLagai.getStringExtra("KHAI_LAGAI_JSON"));
         assertEquals("India", payload.getString("TEAM_1_NAME"));
         assertEquals(1, count("SELECT * FROM PlayObtaLixMatchName WHERE TEAM1 = 'India' AND TEAM2 = 'Australia' AND ID = " + payload.getInt("ID")));
         assertEquals("Australia", text(open(PlayObtaLixActivity.class, khaiLagai).getWindow().getDecorView(), R.id.txt_sec_team_name));
 
-        Intent session = play(" England ", "Pakistan", R.id.txt_play_session);
+        assertNull(play(" England ", "Pakistan", R.id.txt_play_session));
+        io.triggerActions();
+        Intent session = shadowOf(calculator).getNextStartedActivity();
         assertEquals(PlaySessionActivity.class.getName(), session.getComponent().getClassName());
         assertEquals(1, count("SELECT * FROM SessionMatchName WHERE TEAM1 = 'England' AND TEAM2 = 'Pakistan'"));
         assertEquals("England", text(open(PlaySessionActivity.class, session).getWindow().getDecorView(), R.id.txt_team1_name));
@@ -164,6 +184,11 @@ public class ObtaLixCalculatorActivityTest {
 
         book.findViewById(R.id.floating_button).performClick();
         idle();
+        khaiLagai(book, "80", "3000000000", 0, 0); // more than an int holds: refused like an empty field
+        View alert = ((DialogFragment) book.getSupportFragmentManager().findFragmentByTag("KHAI_LAGAI"))
+                .getChildFragmentManager().findFragmentByTag("ALERT").requireView();
+        assertEquals(book.getString(R.string.please_enter_rate_and_ammount), text(alert, R.id.tv_title));
+        alert.findViewById(R.id.btn_yes).performClick();
         khaiLagai(book, "80", "1000", 0, 0); // India, Khai: India -800, Australia +1000, draw +1000
         assertEquals("-800 1000 1000", totals(book));
         book.findViewById(R.id.floating_button).performClick();
@@ -191,6 +216,15 @@ public class ObtaLixCalculatorActivityTest {
         idle();
         khaiLagai(book, "50", "200", 0, 1); // the deleted entry stays out of the list
         assertEquals(2, ((RecyclerView) list).getAdapter().getItemCount());
+
+        book.findViewById(R.id.floating_button).performClick();
+        idle();
+        khaiLagai(book, "40", "100", 0, 0);
+        row(list, 0).findViewById(R.id.iv_play_khai_lagai_delete).performClick();
+        idle();
+        dialog(book.getSupportFragmentManager()).findViewById(R.id.btn_yes).performClick();
+        // the two left keep their order, newest first
+        assertEquals("Khai Lagai", text(row(list, 0), R.id.txt_khai_lagai) + " " + text(row(list, 1), R.id.txt_khai_lagai));
     }
 
     @Test
@@ -199,6 +233,11 @@ public class ObtaLixCalculatorActivityTest {
         View list = book.findViewById(R.id.recyclerview);
 
         book.findViewById(R.id.floating_button).performClick();
+        idle();
+        session(book, "85", "80", "3000000000", 0); // more than an int holds: refused like empty fields
+        View alert = dialog(book.getSupportFragmentManager());
+        assertEquals(book.getString(R.string.all_filed_required), text(alert, R.id.tv_title));
+        alert.findViewById(R.id.btn_yes).performClick();
         idle();
         session(book, "85", "80", "500", 0); // UP and score >= bid: win +500
         assertEquals("500 0", profitAndLoss(book));
@@ -258,6 +297,42 @@ public class ObtaLixCalculatorActivityTest {
         assertEquals(0, ((RecyclerView) sessionTab.requireView()).getAdapter().getItemCount());
         assertEquals(0, count("SELECT * FROM SessionMatchName"));
         assertEquals(1, count("SELECT * FROM PlayObtaLixMatchName"));
+    }
+
+    @Test
+    public void leavingTheSavedListBeforeItLoadsLeavesNothingToRun() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        RxAndroidPlugins.setMainThreadSchedulerHandler(null);
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        calculator.findViewById(R.id.txt_khai_lagai_save_mathes).performClick();
+        ActivityController<SaveMatchesObtaLixActivity> saved =
+                Robolectric.buildActivity(SaveMatchesObtaLixActivity.class, shadowOf(calculator).getNextStartedActivity()).setup();
+        saved.get().findViewById(R.id.iv_back).performClick();
+        saved.pause().stop().destroy();
+        io.triggerActions();
+        idle();
+        assertEquals(new ArrayList<>(), errors);
+    }
+
+    @Test
+    public void aBannerLinkThatNoAppOpensIsStillCounted() throws Exception {
+        StandIns.feed();
+        GlobalData.mAdsModel = new Gson().fromJson("{'id':71,'ad_redirectlink':'http://127.0.0.1/banner','status':'1',"
+                + "'ad_apptype':'own','ads_type':'banner','ad_os':'android'}", AdsModel.class);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // no browser here
+        calculator = Robolectric.buildActivity(ObtaLixCalculatorActivity.class).setup().get();
+        View[] banners = {calculator.findViewById(R.id.banner_home),
+                open(PlayObtaLixActivity.class, play("India", "Australia", R.id.txt_play_khai_lagai)).findViewById(R.id.banner_home),
+                open(PlaySessionActivity.class, play("India", "Australia", R.id.txt_play_session)).findViewById(R.id.banner_home),
+                open(SaveMatchesObtaLixActivity.class, new Intent()).findViewById(R.id.banner_home)};
+        int before = FeedServer.clicks().size();
+        for (View banner : banners) {
+            banner.performClick();
+        }
+        StartApp.settle();
+        assertEquals(before + banners.length, FeedServer.clicks().size());
     }
 
     @Test
