@@ -67,9 +67,9 @@ class ObtaLixCalculatorActivity : AppCompatActivity(), View.OnClickListener {
             if(mAdsModel.ad_apptype.equals("own",true)){
                 if( mAdsModel.ad_os.equals("android",true)){
                     if( mAdsModel.ads_type.equals("banner",true)){
-                        // A null status or redirection link throws here once the first three
-                        // checks have passed.
-                        if(mAdsModel?.status!! == "1"){
+                        // A null redirection link throws here once the first three checks
+                        // have passed.
+                        if(mAdsModel.status == "1"){
                             findViewById<RelativeLayout>(ViewIds.banner_home)!!.visibility = View.VISIBLE
                             val default: kotlin.String = mAdsModel?.redirectionLink!!
                             val mProfileImage = AdsHelper.bannerExtra()

@@ -135,7 +135,7 @@ class PlayObtaLixActivity : AppCompatActivity(), IntPairCallback, ListCallback, 
             GlobalData.mAdsModel!!.ads_type.equals(
                 "banner",
                 true
-            ) && GlobalData.mAdsModel!!.status!!.equals("1")
+            ) && GlobalData.mAdsModel!!.status.equals("1")
         ) {
             findViewById<RelativeLayout>(ViewIds.banner_home)!!.visibility = View.VISIBLE
             val link = GlobalData.mAdsModel!!.redirectionLink!!

@@ -40,7 +40,7 @@ class SaveMatchesObtaLixActivity : AppCompatActivity() {
             GlobalData.mAdsModel!!.ad_apptype.equals("own", true) &&
             GlobalData.mAdsModel!!.ad_os.equals("android", true) &&
             GlobalData.mAdsModel!!.ads_type.equals("banner", true) &&
-            GlobalData.mAdsModel!!.status!!.equals("1")
+            GlobalData.mAdsModel!!.status.equals("1")
         ) {
             findViewById<RelativeLayout>(ViewIds.banner_home)!!.visibility = View.VISIBLE
             findViewById<RelativeLayout>(ViewIds.banner_home)!!.setOnClickListener(
