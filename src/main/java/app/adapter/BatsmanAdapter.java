@@ -55,9 +55,10 @@ public final class BatsmanAdapter extends RecyclerView.Adapter<BatsmanAdapter.Ba
         // the name switches to the semibold asset font.
         if (!StringsKt.equals(ot, "", false)) {
             batsmanViewHolder.wicket.setText(player.getOutStr());
+            // back to the layout's bold font, in case this holder showed a batting player before
+            batsmanViewHolder.name.setTypeface(Typeface.DEFAULT_BOLD);
         } else {
             batsmanViewHolder.wicket.setText("Batting");
-            // A recycled holder keeps this typeface, because the other branch never resets it.
             batsmanViewHolder.name.setTypeface(Typeface.createFromAsset(this.context.getAssets(), "pop_semibold.ttf"));
         }
         batsmanViewHolder.runs.setText(String.valueOf(player.getRun()));

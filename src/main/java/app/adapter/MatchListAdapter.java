@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.app.Activity;
+import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,15 +124,14 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 mHolder.getBinding().panel1.setVisibility(View.VISIBLE);
                 mHolder.getBinding().panel2.setVisibility(View.VISIBLE);
-                // Float.parseFloat throws NumberFormatException on an empty or non-numeric string,
-                // and NullPointerException on null. All five values must parse before any label is
-                // set.
-                float float1 = Float.parseFloat(t1m1);
-                float float2 = Float.parseFloat(matchRef.element.getT2m1());
-                float float2Part2 = Float.parseFloat(matchRef.element.getT2m2());
+                // A blank value, not priced yet, never counts as the smallest; a non-numeric one
+                // throws NumberFormatException. All five values must parse before any label is set.
+                float float1 = rate(t1m1);
+                float float2 = rate(matchRef.element.getT2m1());
+                float float2Part2 = rate(matchRef.element.getT2m2());
 
-                float float3 = Float.parseFloat(matchRef.element.getT3m1());
-                float float3Part2 = Float.parseFloat(matchRef.element.getT3m2());
+                float float3 = rate(matchRef.element.getT3m1());
+                float float3Part2 = rate(matchRef.element.getT3m2());
 
                 // When t1 wins, its raw strings are shown. When t2 or t3 wins, the parsed floats
                 // are shown, so "2" displays as "2.0".
@@ -147,14 +147,12 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // of each word.
                         if (words.size() > 1) {
                             for (String word : words) {
-                                teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
+                                teamFav = teamFav + StringsKt.take(StringsKt.trim((CharSequence) word).toString(), 1);
                             }
                         } else {
-                            // The list's string form is wrapped in brackets, so substring(1, 4)
-                            // takes the first three letters. For example, "[India]" gives "Ind". A
-                            // one-word name shorter than three letters throws
-                            // StringIndexOutOfBoundsException.
-                            teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
+                            // A one-word name gives its first three letters, e.g. "India" gives
+                            // "Ind"; a shorter name is taken whole.
+                            teamFav = StringsKt.take(words.get(0), 3);
                         }
                     }
 
@@ -165,10 +163,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getT2())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
+                                teamFav = teamFav + StringsKt.take(StringsKt.trim((CharSequence) word).toString(), 1);
                             }
                         } else {
-                            teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
+                            teamFav = StringsKt.take(words.get(0), 3);
                         }
                     }
                 } else {
@@ -178,10 +176,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getT3())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
+                                teamFav = teamFav + StringsKt.take(StringsKt.trim((CharSequence) word).toString(), 1);
                             }
                         } else {
-                            teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
+                            teamFav = StringsKt.take(words.get(0), 3);
                         }
                     }
                 }
@@ -214,10 +212,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getF())).toString(), new String[]{" "}, false, 0);
                     if (words.size() > 1) {
                         for (String word : words) {
-                            teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
+                            teamFav = teamFav + StringsKt.take(StringsKt.trim((CharSequence) word).toString(), 1);
                         }
                     } else {
-                        teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
+                        teamFav = StringsKt.take(words.get(0), 3);
                     }
 
                 }
@@ -245,14 +243,13 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 mHolder.getBinding().panel3.setVisibility(View.VISIBLE);
                 mHolder.getBinding().panel4.setVisibility(View.VISIBLE);
 
-                // This parses the same way as the completed branch, with the same exceptions on
-                // empty, null or non-numeric values.
-                float float1 = Float.parseFloat(t1m1);
-                float float2 = Float.parseFloat(matchRef.element.getT2m1());
-                float float2Part2 = Float.parseFloat(matchRef.element.getT2m2());
+                // This parses the same way as the completed branch.
+                float float1 = rate(t1m1);
+                float float2 = rate(matchRef.element.getT2m1());
+                float float2Part2 = rate(matchRef.element.getT2m2());
 
-                float float3 = Float.parseFloat(matchRef.element.getT3m1());
-                float float3Part2 = Float.parseFloat(matchRef.element.getT3m2());
+                float float3 = rate(matchRef.element.getT3m1());
+                float float3Part2 = rate(matchRef.element.getT3m2());
 
                 if (float1 <= float2 && float1 <= float3) {
                     mHolder.getBinding().label27.setText(t1m1);
@@ -262,12 +259,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getT1())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
+                                teamFav = teamFav + StringsKt.take(StringsKt.trim((CharSequence) word).toString(), 1);
                             }
                         } else {
-                            // The bracket-offset substring again needs a one-word name of at least
-                            // three letters.
-                            teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
+                            teamFav = StringsKt.take(words.get(0), 3);
                         }
                     }
                 } else if (float2 <= float1 && float2 <= float3) {
@@ -278,10 +273,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getT2())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
+                                teamFav = teamFav + StringsKt.take(StringsKt.trim((CharSequence) word).toString(), 1);
                             }
                         } else {
-                            teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
+                            teamFav = StringsKt.take(words.get(0), 3);
                         }
                     }
                 } else {
@@ -291,10 +286,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getT3())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
+                                teamFav = teamFav + StringsKt.take(StringsKt.trim((CharSequence) word).toString(), 1);
                             }
                         } else {
-                            teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
+                            teamFav = StringsKt.take(words.get(0), 3);
                         }
                     }
                 }
@@ -323,10 +318,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getF())).toString(), new String[]{" "}, false, 0);
                     if (words.size() > 1) {
                         for (String word : words) {
-                            teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
+                            teamFav = teamFav + StringsKt.take(StringsKt.trim((CharSequence) word).toString(), 1);
                         }
                     } else {
-                        teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
+                        teamFav = StringsKt.take(words.get(0), 3);
                     }
 
                 }
@@ -351,12 +346,16 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // getTime() must be non-null, and the result is in epoch milliseconds. A start time in
             // the past gives a negative value.
             countdownMillis = Objects.requireNonNull(matchRef.element.getTime()) - System.currentTimeMillis();
+            // A row bound again stops the countdown it ran before.
+            if (mHolder.countdown != null) {
+                mHolder.countdown.cancel();
+            }
             // Countdown only for matches starting within the next two days
             if (1 <= countdownMillis && countdownMillis < 172800000) {
                 // A new countdown starts on every bind of this row. It gets the holder so it can
                 // update that row's views.
                 mHolder.getBinding().label33.setVisibility(View.VISIBLE);
-                new MatchStartCountdown(this, mHolder, countdownMillis).start();
+                mHolder.countdown = new MatchStartCountdown(this, mHolder, countdownMillis).start();
 
             } else {
                 // The countdown label is hidden for matches that are already due or more than two
@@ -367,12 +366,12 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // No panel visibility is set in this branch.
             if (StringsKt.equals(matchRef.element.getMt(), "test", true)) {
 
-                float float1 = Float.parseFloat(t1m1);
-                float float2 = Float.parseFloat(matchRef.element.getT2m1());
-                float float2Part2 = Float.parseFloat(matchRef.element.getT2m2());
+                float float1 = rate(t1m1);
+                float float2 = rate(matchRef.element.getT2m1());
+                float float2Part2 = rate(matchRef.element.getT2m2());
 
-                float float3 = Float.parseFloat(matchRef.element.getT3m1());
-                float float3Part2 = Float.parseFloat(matchRef.element.getT3m2());
+                float float3 = rate(matchRef.element.getT3m1());
+                float float3Part2 = rate(matchRef.element.getT3m2());
                 if (float1 <= float2 && float1 <= float3) {
                     mHolder.getBinding().label34.setText(t1m1);
                     mHolder.getBinding().label35.setText(t1m2);
@@ -381,12 +380,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getT1())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
+                                teamFav = teamFav + StringsKt.take(StringsKt.trim((CharSequence) word).toString(), 1);
                             }
                         } else {
-                            // A one-word name needs at least three letters here too, or
-                            // substring(1, 4) throws.
-                            teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
+                            teamFav = StringsKt.take(words.get(0), 3);
                         }
                     }
                 } else if (float2 <= float1 && float2 <= float3) {
@@ -396,10 +393,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getT2())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
+                                teamFav = teamFav + StringsKt.take(StringsKt.trim((CharSequence) word).toString(), 1);
                             }
                         } else {
-                            teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
+                            teamFav = StringsKt.take(words.get(0), 3);
                         }
                     }
                 } else {
@@ -409,10 +406,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getT3())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
+                                teamFav = teamFav + StringsKt.take(StringsKt.trim((CharSequence) word).toString(), 1);
                             }
                         } else {
-                            teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
+                            teamFav = StringsKt.take(words.get(0), 3);
                         }
                     }
                 }
@@ -442,10 +439,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     List<String> words = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(matchRef.element.getF())).toString(), new String[]{" "}, false, 0);
                     if (words.size() > 1) {
                         for (String word : words) {
-                            teamFav = teamFav + StringsKt.trim((CharSequence) word).toString().substring(0, 1);
+                            teamFav = teamFav + StringsKt.take(StringsKt.trim((CharSequence) word).toString(), 1);
                         }
                     } else {
-                        teamFav = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
+                        teamFav = StringsKt.take(words.get(0), 3);
 
                     }
 
@@ -463,12 +460,18 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         mHolder.getBinding().panel5.setOnClickListener(new MatchClickListener(this, matchRef));
     }
 
+    /** A blank rate, not priced yet, is never the lowest. */
+    private static float rate(String value) {
+        return StringsKt.isBlank(value) ? Float.POSITIVE_INFINITY : Float.parseFloat(value);
+    }
+
     /**
      * Holds the data binding of one row so onBindViewHolder can reach its views without looking
      * them up.
      */
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         public ScoreBindingBase binding;
+        public CountDownTimer countdown;
 
         public ViewHolder(ScoreBindingBase scoreBindingBase) {
             // The binding's root view becomes the item view that RecyclerView lays out.

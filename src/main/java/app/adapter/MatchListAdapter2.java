@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.app.Activity;
+import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,6 +69,7 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
      */
     public static final class MatchViewHolder extends RecyclerView.ViewHolder {
         public ScoreBindingBase binding;
+        public CountDownTimer timer;
 
         public MatchViewHolder(ScoreBindingBase scoreBinding) {
             super(scoreBinding.getRoot());
@@ -133,14 +135,13 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
             if (StringsKt.equals(((ScoreModel) scoreRef.element).getMt(), "test", true)) {
                 holder.getBinding().panel3.setVisibility(View.VISIBLE);
                 holder.getBinding().panel4.setVisibility(View.VISIBLE);
-                // Float.parseFloat throws NumberFormatException on an empty or non-numeric rate
-                // and NullPointerException on null, so all five rates must be numeric for a test
-                // match.
-                float t1m1Value = Float.parseFloat(t1m1);
-                float t2m1Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT2m1());
-                float t2m2Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT2m2());
-                float t3m1Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT3m1());
-                float t3m2Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT3m2());
+                // A blank rate, not priced yet, never counts as the lowest; a non-numeric rate
+                // throws NumberFormatException.
+                float t1m1Value = rate(t1m1);
+                float t2m1Value = rate(((ScoreModel) scoreRef.element).getT2m1());
+                float t2m2Value = rate(((ScoreModel) scoreRef.element).getT2m2());
+                float t3m1Value = rate(((ScoreModel) scoreRef.element).getT3m1());
+                float t3m2Value = rate(((ScoreModel) scoreRef.element).getT3m2());
                 // In test matches the side with the lowest first rate is treated as the favourite.
                 // Ties go to team one, then team two, so 1.5, 1.5, 2.0 picks team one.
                 if (t1m1Value <= t2m1Value && t1m1Value <= t3m1Value) {
@@ -152,14 +153,13 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                             for (String word : words) {
                                 // Each word adds its first letter, e.g. "New Zealand" splits into
                                 // two words and gives "NZ", shown as "Fav: NZ".
-                                String initial = StringsKt.trim(word).toString().substring(0, 1);
+                                String initial = StringsKt.take(StringsKt.trim(word).toString(), 1);
                                 str = Intrinsics.stringPlus(str, initial);
                             }
                         } else {
-                            // For a single word, words.toString() is the list form "[Name]", so
-                            // substring(1, 4) skips the opening bracket and takes the first three
-                            // letters, e.g. "[India]" gives "Ind", shown as "Fav: IND".
-                            String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                            // A single word gives its first three letters, e.g. "India" gives
+                            // "Ind", shown as "Fav: IND"; a shorter word is taken whole.
+                            String shortName = StringsKt.take(words.get(0), 3);
                             str = shortName;
                         }
                         holder.getBinding().label14.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
@@ -173,11 +173,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                         List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT2())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                String initial = StringsKt.trim(word).toString().substring(0, 1);
+                                String initial = StringsKt.take(StringsKt.trim(word).toString(), 1);
                                 str = Intrinsics.stringPlus(str, initial);
                             }
                         } else {
-                            String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                            String shortName = StringsKt.take(words.get(0), 3);
                             str = shortName;
                         }
                         holder.getBinding().label14.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
@@ -189,11 +189,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                         List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT3())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                String initial = StringsKt.trim(word).toString().substring(0, 1);
+                                String initial = StringsKt.take(StringsKt.trim(word).toString(), 1);
                                 str = Intrinsics.stringPlus(str, initial);
                             }
                         } else {
-                            String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                            String shortName = StringsKt.take(words.get(0), 3);
                             str = shortName;
                         }
                         holder.getBinding().label14.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
@@ -222,11 +222,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                     List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getF())).toString(), new String[]{" "}, false, 0);
                     if (words.size() > 1) {
                         for (String word : words) {
-                            String initial = StringsKt.trim(word).toString().substring(0, 1);
+                            String initial = StringsKt.take(StringsKt.trim(word).toString(), 1);
                             str = Intrinsics.stringPlus(str, initial);
                         }
                     } else {
-                        String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                        String shortName = StringsKt.take(words.get(0), 3);
                         str = shortName;
                     }
                     holder.getBinding().label14.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
@@ -249,11 +249,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
             if (StringsKt.equals(((ScoreModel) scoreRef.element).getMt(), "test", true)) {
                 holder.getBinding().panel1.setVisibility(View.VISIBLE);
                 holder.getBinding().panel2.setVisibility(View.VISIBLE);
-                float t1m1Value = Float.parseFloat(t1m1);
-                float t2m1Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT2m1());
-                float t2m2Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT2m2());
-                float t3m1Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT3m1());
-                float t3m2Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT3m2());
+                float t1m1Value = rate(t1m1);
+                float t2m1Value = rate(((ScoreModel) scoreRef.element).getT2m1());
+                float t2m2Value = rate(((ScoreModel) scoreRef.element).getT2m2());
+                float t3m1Value = rate(((ScoreModel) scoreRef.element).getT3m1());
+                float t3m2Value = rate(((ScoreModel) scoreRef.element).getT3m2());
                 if (t1m1Value <= t2m1Value && t1m1Value <= t3m1Value) {
                     holder.getBinding().label12.setText(t1m1);
                     holder.getBinding().label13.setText(t1m2);
@@ -261,11 +261,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                         List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT1())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                String initial = StringsKt.trim(word).toString().substring(0, 1);
+                                String initial = StringsKt.take(StringsKt.trim(word).toString(), 1);
                                 str = Intrinsics.stringPlus(str, initial);
                             }
                         } else {
-                            String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                            String shortName = StringsKt.take(words.get(0), 3);
                         }
                     }
                 } else if (t2m1Value <= t1m1Value && t2m1Value <= t3m1Value) {
@@ -275,11 +275,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                         List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT2())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                String initial = StringsKt.trim(word).toString().substring(0, 1);
+                                String initial = StringsKt.take(StringsKt.trim(word).toString(), 1);
                                 str = Intrinsics.stringPlus(str, initial);
                             }
                         } else {
-                            String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                            String shortName = StringsKt.take(words.get(0), 3);
                         }
                     }
                 } else {
@@ -289,11 +289,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                         List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT3())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                String initial = StringsKt.trim(word).toString().substring(0, 1);
+                                String initial = StringsKt.take(StringsKt.trim(word).toString(), 1);
                                 str = Intrinsics.stringPlus(str, initial);
                             }
                         } else {
-                            String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                            String shortName = StringsKt.take(words.get(0), 3);
                         }
                     }
                 }
@@ -318,11 +318,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                     List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getF())).toString(), new String[]{" "}, false, 0);
                     if (words.size() > 1) {
                         for (String word : words) {
-                            String initial = StringsKt.trim(word).toString().substring(0, 1);
+                            String initial = StringsKt.take(StringsKt.trim(word).toString(), 1);
                             str = Intrinsics.stringPlus(str, initial);
                         }
                     } else {
-                        String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                        String shortName = StringsKt.take(words.get(0), 3);
                     }
                 }
             }
@@ -345,11 +345,15 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
             countdownMillis = ((ScoreModel) scoreRef.element).getTime() - System.currentTimeMillis();
             // 172800000 ms is 48 hours. A start time now or already past gives a value below 1, so
             // no countdown is shown.
+            // A card bound again stops the countdown of the match it showed before.
+            if (holder.timer != null) {
+                holder.timer.cancel();
+            }
             if (1L <= countdownMillis && countdownMillis < 172800000) {
                holder.getBinding().label33.setVisibility(View.VISIBLE);
                 // The timer gets the remaining time worked out at bind time, e.g. a start 90
                 // minutes away passes 5400000 ms.
-                new MatchStartTimer(this, holder, countdownMillis).start();
+                holder.timer = new MatchStartTimer(this, holder, countdownMillis).start();
             }else {
                 // A recycled row may have shown a countdown before, so it is hidden here
                 // explicitly.
@@ -359,11 +363,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
             // test matches.
             Intrinsics.checkNotNull(t1m1);
             if (StringsKt.equals(((ScoreModel) scoreRef.element).getMt(), "test", true)) {
-                float t1m1Value = Float.parseFloat(t1m1);
-                float t2m1Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT2m1());
-                float t2m2Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT2m2());
-                float t3m1Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT3m1());
-                float t3m2Value = Float.parseFloat(((ScoreModel) scoreRef.element).getT3m2());
+                float t1m1Value = rate(t1m1);
+                float t2m1Value = rate(((ScoreModel) scoreRef.element).getT2m1());
+                float t2m2Value = rate(((ScoreModel) scoreRef.element).getT2m2());
+                float t3m1Value = rate(((ScoreModel) scoreRef.element).getT3m1());
+                float t3m2Value = rate(((ScoreModel) scoreRef.element).getT3m2());
                 if (t1m1Value <= t2m1Value && t1m1Value <= t3m1Value) {
                     holder.getBinding().label34.setText(t1m1);
                     holder.getBinding().label35.setText(t1m2);
@@ -371,11 +375,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                         List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT1())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                String initial = StringsKt.trim(word).toString().substring(0, 1);
+                                String initial = StringsKt.take(StringsKt.trim(word).toString(), 1);
                                 str = Intrinsics.stringPlus(str, initial);
                             }
                         } else {
-                            String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                            String shortName = StringsKt.take(words.get(0), 3);
                             str = shortName;
                         }
                         holder.getBinding().label29.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
@@ -387,11 +391,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                         List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT2())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                String initial = StringsKt.trim(word).toString().substring(0, 1);
+                                String initial = StringsKt.take(StringsKt.trim(word).toString(), 1);
                                 str = Intrinsics.stringPlus(str, initial);
                             }
                         } else {
-                            String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                            String shortName = StringsKt.take(words.get(0), 3);
                             str = shortName;
                         }
                         holder.getBinding().label29.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
@@ -403,11 +407,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                         List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getT3())).toString(), new String[]{" "}, false, 0);
                         if (words.size() > 1) {
                             for (String word : words) {
-                                String initial = StringsKt.trim(word).toString().substring(0, 1);
+                                String initial = StringsKt.take(StringsKt.trim(word).toString(), 1);
                                 str = Intrinsics.stringPlus(str, initial);
                             }
                         } else {
-                            String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                            String shortName = StringsKt.take(words.get(0), 3);
                             str = shortName;
                         }
                         holder.getBinding().label29.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
@@ -431,11 +435,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                     List<String> words = StringsKt.split(StringsKt.trim(String.valueOf(((ScoreModel) scoreRef.element).getF())).toString(), new String[]{" "}, false, 0);
                     if (words.size() > 1) {
                         for (String word : words) {
-                            String initial = StringsKt.trim(word).toString().substring(0, 1);
+                            String initial = StringsKt.take(StringsKt.trim(word).toString(), 1);
                             str = Intrinsics.stringPlus(str, initial);
                         }
                     } else {
-                        String shortName = StringsKt.trim(words.toString()).toString().substring(1, 4);
+                        String shortName = StringsKt.take(words.get(0), 3);
                         str = shortName;
                     }
                     holder.getBinding().label29.setText(Intrinsics.stringPlus("Fav: ", str.toUpperCase()));
@@ -445,6 +449,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
         // A new listener is set on each bind, replacing the one a recycled card held for its
         // earlier item.
         holder.getBinding().panel5.setOnClickListener( new ScoreClickListener(this, scoreRef) );
+    }
+
+    /** A blank rate, not priced yet, is never the lowest. */
+    private static float rate(String value) {
+        return StringsKt.isBlank(value) ? Float.POSITIVE_INFINITY : Float.parseFloat(value);
     }
 
 }

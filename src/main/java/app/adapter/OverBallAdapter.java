@@ -87,12 +87,12 @@ public final class OverBallAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (words.size() > 1) {
                 // first letter of each word
                 for (String word : words) {
-                    // Any empty word, for example from a double space, makes substring throw here.
-                    initials = initials + word.substring(0, 1);
+                    // An empty word, for example from a double space, adds nothing.
+                    initials = initials + StringsKt.take(word, 1);
                 }
             } else {
-                // first three letters of the single word, skipping the list's '['
-                initials = StringsKt.trim((CharSequence) words.toString()).toString().substring(1, 4);
+                // first three letters of the single word, or all of a shorter one
+                initials = StringsKt.take(words.get(0), 3);
             }
         }
         TextView favouriteText = holder.binding.favouriteText;

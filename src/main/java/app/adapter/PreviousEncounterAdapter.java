@@ -102,6 +102,11 @@ public final class PreviousEncounterAdapter extends RecyclerView.Adapter<Previou
         }
         holder.binding.tvMatchDate.setText(formattedDate);
         holder.binding.tvInfoMsg.setText(encounters.get(position).getInfomsg());
+        // A side whose innings below matches neither team shows no score, not a recycled row's.
+        holder.binding.tvTeam1Score.setText("");
+        holder.binding.tvTeam1Overs.setText("");
+        holder.binding.tvTeam2Score.setText("");
+        holder.binding.tvTeam2Overs.setText("");
 
         // In test matches the first two innings go with the team names, the last two in the score fields
         if (StringsKt.equals(matchType, "test", true)) {

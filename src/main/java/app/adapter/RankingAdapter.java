@@ -21,6 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Lists rankings. Team rows show a bundled logo, and all other types show the player photo and
@@ -95,49 +96,49 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Vi
             // A name matching none of the listed teams leaves the logo at 0, which is passed to
             // Glide as is.
             int teamLogo = 0;
-            // String.valueOf turns a null name into "null". Lowercasing uses the default locale.
+            // String.valueOf turns a null name into "null". Lowercasing ignores the device locale.
             // Names are matched in full, e.g. "New Zealand" becomes "new zealand" and matches.
-            String lowerCase = String.valueOf(rankings.get(position).getTeamName()).toLowerCase();
+            String lowerCase = String.valueOf(rankings.get(position).getTeamName()).toLowerCase(Locale.ROOT);
             if (Intrinsics.areEqual(lowerCase, "india")) {
                 teamLogo = TeamLogos.instance.getTeamLogo("IND");
             } else {
-                String lowerCase2 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase();
+                String lowerCase2 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase(Locale.ROOT);
                 if (Intrinsics.areEqual(lowerCase2, "australia")) {
                     teamLogo = TeamLogos.instance.getTeamLogo("AUS");
                 } else {
-                    String lowerCase3 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase();
+                    String lowerCase3 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase(Locale.ROOT);
                     if (Intrinsics.areEqual(lowerCase3, "england")) {
                         teamLogo = TeamLogos.instance.getTeamLogo("ENG");
                     } else {
-                        String lowerCase4 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase();
+                        String lowerCase4 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase(Locale.ROOT);
                         if (Intrinsics.areEqual(lowerCase4, "new zealand")) {
                             teamLogo = TeamLogos.instance.getTeamLogo("NZ");
                         } else {
-                            String lowerCase5 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase();
+                            String lowerCase5 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase(Locale.ROOT);
                             if (Intrinsics.areEqual(lowerCase5, "south africa")) {
                                 teamLogo = TeamLogos.instance.getTeamLogo("RSA");
                             } else {
-                                String lowerCase6 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase();
+                                String lowerCase6 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase(Locale.ROOT);
                                 if (Intrinsics.areEqual(lowerCase6, "sri lanka")) {
                                     teamLogo = TeamLogos.instance.getTeamLogo("SL");
                                 } else {
-                                    String lowerCase7 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase();
+                                    String lowerCase7 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase(Locale.ROOT);
                                     if (Intrinsics.areEqual(lowerCase7, "pakistan")) {
                                         teamLogo = TeamLogos.instance.getTeamLogo("PAK");
                                     } else {
-                                        String lowerCase8 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase();
+                                        String lowerCase8 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase(Locale.ROOT);
                                         if (Intrinsics.areEqual(lowerCase8, "west indies")) {
                                             teamLogo = TeamLogos.instance.getTeamLogo("WI");
                                         } else {
-                                            String lowerCase9 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase();
+                                            String lowerCase9 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase(Locale.ROOT);
                                             if (Intrinsics.areEqual(lowerCase9, "bangladesh")) {
                                                 teamLogo = TeamLogos.instance.getTeamLogo("BAN");
                                             } else {
-                                                String lowerCase10 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase();
+                                                String lowerCase10 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase(Locale.ROOT);
                                                 if (Intrinsics.areEqual(lowerCase10, "afghanistan")) {
                                                     teamLogo = TeamLogos.instance.getTeamLogo("AFG");
                                                 } else {
-                                                    String lowerCase11 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase();
+                                                    String lowerCase11 = String.valueOf(rankings.get(position).getTeamName()).toLowerCase(Locale.ROOT);
                                                     if (Intrinsics.areEqual(lowerCase11, "zimbabwe")) {
                                                         teamLogo = TeamLogos.instance.getTeamLogo("ZIM");
                                                     }

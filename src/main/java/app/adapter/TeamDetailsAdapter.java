@@ -291,10 +291,10 @@ public final class TeamDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
    }
 
    /**
-    * An empty partnership list still shows the section. Visibility is only ever set to GONE here,
-    * so a recycled hidden section stays hidden.
+    * An empty partnership list still shows the section; null partnerships or players hide it.
     */
    public final void setupPartnershipList(RecyclerView recyclerView, LinearLayout partnershipLayout, final PartnershipAdapter adapter,HashMap<String, Player> players,final List<Partnership> partnerships) {
+      partnershipLayout.setVisibility(View.VISIBLE);
       if(partnerships==null || players==null ){
          partnershipLayout.setVisibility(View.GONE);
 

@@ -106,6 +106,37 @@ public class LiveLineActivityTest {
         Files.delete(later);
     }
 
+    @Test
+    public void historyShowsShortAndSpacedFavouritesInitials() throws Exception {
+        feedWith("\"o\":7,\"m\":\"wd\",\"f\":\"\"", "\"o\":7,\"m\":\"wd\",\"f\":\"A\"",
+                "\"o\":8,\"m\":\"6\",\"f\":\"\"", "\"o\":8,\"m\":\"6\",\"f\":\"SA\"",
+                "\"o\":9,\"m\":\"w\",\"f\":\"\"", "\"o\":9,\"m\":\"w\",\"f\":\"New  Zealand \"");
+        String balls = texts(tab(open("101", "11", "Coastal T20 League 2024", "T20"), 4), ViewIds.rvOvers);
+        assertTrue(balls, balls.contains("Fav: A\n") && balls.contains("Fav: SA\n") && balls.contains("Fav: NZ\n"));
+    }
+
+    @Test
+    public void aScorecardRowRecycledFromOneWithoutPartnershipsShowsItsOwn() throws Exception {
+        feedWith("\"1\":[{\"p1id\":20", "\"9\":[{\"p1id\":20"); // the second innings has no partnerships
+        RecyclerView innings = tab(open("101", "11", "Coastal T20 League 2024", "T20"), 2).requireView().findViewById(ViewIds.rvScoreCard);
+        RecyclerView.ViewHolder bayside = innings.findViewHolderForAdapterPosition(1);
+        assertEquals(View.GONE, bayside.itemView.findViewById(R.id.ll_partnership).getVisibility());
+        innings.getAdapter().bindViewHolder(bayside, 0);
+        assertEquals(View.VISIBLE, bayside.itemView.findViewById(R.id.ll_partnership).getVisibility());
+    }
+
+    /** Serves stubs/feed/data.json with each given text replaced by the text after it. */
+    private static void feedWith(String... replacements) throws Exception {
+        String data = Files.readString(Paths.get(StandIns.DATA));
+        for (int i = 0; i < replacements.length; i += 2) {
+            data = data.replace(replacements[i], replacements[i + 1]);
+        }
+        Path file = Files.createTempFile("feed", ".json");
+        Files.writeString(file, data);
+        StandIns.feed(file.toString());
+        Files.delete(file);
+    }
+
     private static LiveLineActivity open(String mid, String sid, String series, String type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveLineActivity.class)
                 .putExtra("matchId", Integer.parseInt(mid)).putExtra("seriesId", Integer.parseInt(sid))
