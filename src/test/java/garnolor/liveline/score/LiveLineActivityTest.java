@@ -17,6 +17,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.listeners.ViewIds;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -29,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 /** The match screen, opened as a match list row opens it, on the stand-in feed (match 101). */
 @RunWith(RobolectricTestRunner.class)
@@ -106,11 +111,48 @@ public class LiveLineActivityTest {
         Files.delete(later);
     }
 
+    @Test
+    public void eachTabKeepsItsMatchWhenTheSystemRecreatesTheScreen() throws Exception {
+        ActivityController<LiveLineActivity> screen = Robolectric.buildActivity(LiveLineActivity.class, intent("101", "11", "Coastal T20 League 2024", "T20")).setup();
+        tab(screen.get(), 5); // each of the six tabs is now held by the fragment manager
+        screen.recreate();
+        String[] shown = {"Coastal T20 League 2024\nMatch 1\n", "Bayside Bulls\n61/2 (9.3)\n", "Harbour Hawks\n150/6 (20.0)\n",
+                "Pitch: flat, good for batting\n", "Match 1\nT20 Graph\n", "Coastal T20 League 2024\nHarbour Hawks\n4\n"};
+        for (int i = 0; i < shown.length; i++) {
+            String texts = texts(tab(screen.get(), i), 0);
+            assertTrue(texts, texts.contains(shown[i]));
+        }
+    }
+
+    @Test
+    public void answersAndFailuresThatComeAfterTheTabsAreGoneAreDropped() throws Exception {
+        TestScheduler io = new TestScheduler(); // holds each tab's fetch until the tab is gone
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            for (boolean online : new boolean[] {true, false}) {
+                ActivityController<LiveLineActivity> screen = Robolectric.buildActivity(LiveLineActivity.class, intent("101", "11", "Coastal T20 League 2024", "T20")).setup();
+                ((ViewPager) screen.get().findCachedView(ViewIds.viewpager_live_line)).setCurrentItem(4, false); // INFO, LIVE, SCORECARD go
+                screen.pause().stop().destroy(); // TIPS, HISTORY, SERIES STATS go
+                if (!online) {
+                    StandIns.noFeed();
+                }
+                io.triggerActions();
+                StartApp.settle();
+            }
+            assertEquals("[]", ShadowLog.getLogsForTag("RxJava").toString()); // the errors thrown in a callback
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+    }
+
     private static LiveLineActivity open(String mid, String sid, String series, String type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveLineActivity.class)
+        return Robolectric.buildActivity(LiveLineActivity.class, intent(mid, sid, series, type)).setup().get();
+    }
+
+    private static Intent intent(String mid, String sid, String series, String type) {
+        return new Intent(RuntimeEnvironment.getApplication(), LiveLineActivity.class)
                 .putExtra("matchId", Integer.parseInt(mid)).putExtra("seriesId", Integer.parseInt(sid))
                 .putExtra("name", "Match 1").putExtra("seriesName", series).putExtra("matchType", type);
-        return Robolectric.buildActivity(LiveLineActivity.class, intent).setup().get();
     }
 
     /** Pages to the tab and returns its fragment once its answer has come. */

@@ -31,6 +31,12 @@ public final class StandIns {
         feed(DATA);
     }
 
+    /** Stops serving, so that requests fail as they do offline. */
+    public static synchronized void noFeed() {
+        feed.stop(0);
+        feed = null;
+    }
+
     public static void xmpp() throws Exception {
         GetXmppConnection.xmppDomain = "localhost";
         try (Socket ignored = new Socket("127.0.0.1", 5222)) {
