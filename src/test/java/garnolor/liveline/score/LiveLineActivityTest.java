@@ -114,6 +114,7 @@ public class LiveLineActivityTest {
     @Test
     public void eachTabKeepsItsMatchWhenTheSystemRecreatesTheScreen() throws Exception {
         ActivityController<LiveLineActivity> screen = Robolectric.buildActivity(LiveLineActivity.class, intent("101", "11", "Coastal T20 League 2024", "T20")).setup();
+        tab(screen.get(), 3);
         tab(screen.get(), 5); // each of the six tabs is now held by the fragment manager
         screen.recreate();
         String[] shown = {"Coastal T20 League 2024\nMatch 1\n", "Bayside Bulls\n61/2 (9.3)\n", "Harbour Hawks\n150/6 (20.0)\n",
