@@ -461,7 +461,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /** A blank rate, not priced yet, is never the lowest. */
-    private static float rate(String value) {
+    static float rate(String value) {
         return StringsKt.isBlank(value) ? Float.POSITIVE_INFINITY : Float.parseFloat(value);
     }
 

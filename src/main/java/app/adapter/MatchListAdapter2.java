@@ -137,11 +137,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                 holder.getBinding().panel4.setVisibility(View.VISIBLE);
                 // A blank rate, not priced yet, never counts as the lowest; a non-numeric rate
                 // throws NumberFormatException.
-                float t1m1Value = rate(t1m1);
-                float t2m1Value = rate(((ScoreModel) scoreRef.element).getT2m1());
-                float t2m2Value = rate(((ScoreModel) scoreRef.element).getT2m2());
-                float t3m1Value = rate(((ScoreModel) scoreRef.element).getT3m1());
-                float t3m2Value = rate(((ScoreModel) scoreRef.element).getT3m2());
+                float t1m1Value = MatchListAdapter.rate(t1m1);
+                float t2m1Value = MatchListAdapter.rate(((ScoreModel) scoreRef.element).getT2m1());
+                float t2m2Value = MatchListAdapter.rate(((ScoreModel) scoreRef.element).getT2m2());
+                float t3m1Value = MatchListAdapter.rate(((ScoreModel) scoreRef.element).getT3m1());
+                float t3m2Value = MatchListAdapter.rate(((ScoreModel) scoreRef.element).getT3m2());
                 // In test matches the side with the lowest first rate is treated as the favourite.
                 // Ties go to team one, then team two, so 1.5, 1.5, 2.0 picks team one.
                 if (t1m1Value <= t2m1Value && t1m1Value <= t3m1Value) {
@@ -249,11 +249,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
             if (StringsKt.equals(((ScoreModel) scoreRef.element).getMt(), "test", true)) {
                 holder.getBinding().panel1.setVisibility(View.VISIBLE);
                 holder.getBinding().panel2.setVisibility(View.VISIBLE);
-                float t1m1Value = rate(t1m1);
-                float t2m1Value = rate(((ScoreModel) scoreRef.element).getT2m1());
-                float t2m2Value = rate(((ScoreModel) scoreRef.element).getT2m2());
-                float t3m1Value = rate(((ScoreModel) scoreRef.element).getT3m1());
-                float t3m2Value = rate(((ScoreModel) scoreRef.element).getT3m2());
+                float t1m1Value = MatchListAdapter.rate(t1m1);
+                float t2m1Value = MatchListAdapter.rate(((ScoreModel) scoreRef.element).getT2m1());
+                float t2m2Value = MatchListAdapter.rate(((ScoreModel) scoreRef.element).getT2m2());
+                float t3m1Value = MatchListAdapter.rate(((ScoreModel) scoreRef.element).getT3m1());
+                float t3m2Value = MatchListAdapter.rate(((ScoreModel) scoreRef.element).getT3m2());
                 if (t1m1Value <= t2m1Value && t1m1Value <= t3m1Value) {
                     holder.getBinding().label12.setText(t1m1);
                     holder.getBinding().label13.setText(t1m2);
@@ -363,11 +363,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
             // test matches.
             Intrinsics.checkNotNull(t1m1);
             if (StringsKt.equals(((ScoreModel) scoreRef.element).getMt(), "test", true)) {
-                float t1m1Value = rate(t1m1);
-                float t2m1Value = rate(((ScoreModel) scoreRef.element).getT2m1());
-                float t2m2Value = rate(((ScoreModel) scoreRef.element).getT2m2());
-                float t3m1Value = rate(((ScoreModel) scoreRef.element).getT3m1());
-                float t3m2Value = rate(((ScoreModel) scoreRef.element).getT3m2());
+                float t1m1Value = MatchListAdapter.rate(t1m1);
+                float t2m1Value = MatchListAdapter.rate(((ScoreModel) scoreRef.element).getT2m1());
+                float t2m2Value = MatchListAdapter.rate(((ScoreModel) scoreRef.element).getT2m2());
+                float t3m1Value = MatchListAdapter.rate(((ScoreModel) scoreRef.element).getT3m1());
+                float t3m2Value = MatchListAdapter.rate(((ScoreModel) scoreRef.element).getT3m2());
                 if (t1m1Value <= t2m1Value && t1m1Value <= t3m1Value) {
                     holder.getBinding().label34.setText(t1m1);
                     holder.getBinding().label35.setText(t1m2);
@@ -449,11 +449,6 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
         // A new listener is set on each bind, replacing the one a recycled card held for its
         // earlier item.
         holder.getBinding().panel5.setOnClickListener( new ScoreClickListener(this, scoreRef) );
-    }
-
-    /** A blank rate, not priced yet, is never the lowest. */
-    private static float rate(String value) {
-        return StringsKt.isBlank(value) ? Float.POSITIVE_INFINITY : Float.parseFloat(value);
     }
 
 }
