@@ -20,11 +20,11 @@ public final class GlobalData {
         return mAdsModel;
     }
 
-    public static final boolean access$isConnected$cp() {
+    public static final boolean isConnected() {
         return isConnected;
     }
 
-    public static final void access$setConnected$cp(boolean isConnected) {
+    public static final void setConnected(boolean isConnected) {
         GlobalData.isConnected = isConnected;
     }
 
