@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class MatchListResponse(
 	@field:SerializedName("STARTED")
-	val sTARTED: ArrayList<MatchItems>? = null,
+	val started: ArrayList<MatchItems>? = null,
 	@field:SerializedName("COMPLETED")
-	val cOMPLETED: ArrayList<MatchItems>? = null,
+	val completed: ArrayList<MatchItems>? = null,
 	@field:SerializedName("NOTSTARTED")
-	val nOTSTARTED: ArrayList<MatchItems>? = null
+	val notStarted: ArrayList<MatchItems>? = null
 )
