@@ -64,9 +64,9 @@ public final class LiveLineActivity extends AppCompatActivity {
         this.seriesId = this.getIntent().getIntExtra("seriesId", 0);
         // String.valueOf turns a missing extra into the text "null", so these fields are never
         // null.
-        this.matchName = String.valueOf((String)this.getIntent().getStringExtra("name"));
-        this.seriesName = String.valueOf((String)this.getIntent().getStringExtra("seriesName"));
-        this.matchType = String.valueOf((String)this.getIntent().getStringExtra("matchType"));
+        this.matchName = String.valueOf(this.getIntent().getStringExtra("name"));
+        this.seriesName = String.valueOf(this.getIntent().getStringExtra("seriesName"));
+        this.matchType = String.valueOf(this.getIntent().getStringExtra("matchType"));
 
         // Set before the pager adapter is built. This is a global flag and stays set after this
         // activity ends.
@@ -94,7 +94,7 @@ public final class LiveLineActivity extends AppCompatActivity {
                     final String openlink = model1.getRedirectionLink();
                     Intrinsics.checkNotNull(openlink);
                     final String linkHomeBanner1 = GeneratedOutlineSupport.J();
-                    ((RelativeLayout) this.findCachedView(ViewIds.banner_home)).setOnClickListener((View.OnClickListener) new LiveLineBannerClickListener(openlink, this, linkHomeBanner1));
+                    ((RelativeLayout) this.findCachedView(ViewIds.banner_home)).setOnClickListener(new LiveLineBannerClickListener(openlink, this, linkHomeBanner1));
                     GeneratedOutlineSupport.F(Glide.with(this)).into((ImageView) this.findCachedView(ViewIds.img_banner_home));
                 } else {
                     ((RelativeLayout) this.findCachedView(ViewIds.banner_home)).setVisibility(View.GONE);

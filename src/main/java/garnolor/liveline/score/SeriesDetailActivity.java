@@ -120,25 +120,25 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
         // The banner is shown only for an active own Android banner ad
         if (GlobalData.mAdsModel != null) {
             AdsModel mAdsModel = GlobalData.mAdsModel;
-            Intrinsics.checkNotNull((Object) mAdsModel);
+            Intrinsics.checkNotNull(mAdsModel);
             if (StringsKt.equals(mAdsModel.getAd_apptype(), "own", true)) {
                 AdsModel mAdsModel2 = GlobalData.mAdsModel;
-                Intrinsics.checkNotNull((Object) mAdsModel2);
+                Intrinsics.checkNotNull(mAdsModel2);
                 if (StringsKt.equals(mAdsModel2.getAd_os(), "android", true)) {
                     AdsModel mAdsModel3 = GlobalData.mAdsModel;
-                    Intrinsics.checkNotNull((Object) mAdsModel3);
+                    Intrinsics.checkNotNull(mAdsModel3);
                     if (StringsKt.equals(mAdsModel3.getAds_type(), "banner", true)) {
                         AdsModel mAdsModel4 = GlobalData.mAdsModel;
-                        Intrinsics.checkNotNull((Object) mAdsModel4);
+                        Intrinsics.checkNotNull(mAdsModel4);
                         String status = mAdsModel4.getStatus();
                         // Only the exact status "1" shows the banner. Any other value, including a
                         // blank one, hides it.
                         if ("1".equals(status)) {
                             ((RelativeLayout) findViewCached(ViewIds.banner_home)).setVisibility(0);
                             AdsModel mAdsModel5 = GlobalData.mAdsModel;
-                            Intrinsics.checkNotNull((Object) mAdsModel5);
+                            Intrinsics.checkNotNull(mAdsModel5);
                             String redirectionLink = mAdsModel5.getRedirectionLink();
-                            Intrinsics.checkNotNull((Object) redirectionLink);
+                            Intrinsics.checkNotNull(redirectionLink);
                             String bannerLabel = AdsHelper.bannerLabel();
                             ((RelativeLayout) findViewCached(ViewIds.banner_home)).setOnClickListener(new SeriesLinkClickListener(redirectionLink, this, bannerLabel));
                             AdsHelper.loadBanner(Glide.with(this)).into((ImageView) findViewCached(ViewIds.img_banner_home));
@@ -163,7 +163,7 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
         int size = this.allScores.size();
         for (int i = 0; i < size; i++) {
             String sid = this.allScores.get(i).getSid();
-            Intrinsics.checkNotNull((Object) sid);
+            Intrinsics.checkNotNull(sid);
             // Integer.parseInt throws on a sid that is not numeric, including the empty string.
             // That exception reaches the catch in parseScoreJson and stops the grouping.
             if (this.seriesId == Integer.parseInt(sid)) {
@@ -186,7 +186,7 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
             // Linear search over the groups. This is quadratic in the match count, which is
             // acceptable for one series.
             for (int i3 = 0; i3 < groupCount; i3++) {
-                if (Intrinsics.areEqual((Object) this.matchGroups.get(i3).getMatchDate(), (Object) this.seriesScores.get(i2).getMatchDate())) {
+                if (Intrinsics.areEqual(this.matchGroups.get(i3).getMatchDate(), this.seriesScores.get(i2).getMatchDate())) {
                     found = true;
                     break;
                 }
@@ -204,7 +204,7 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
             ArrayList arrayList = new ArrayList();
             int matchCount = this.seriesScores.size();
             for (int i5 = 0; i5 < matchCount; i5++) {
-                if (Intrinsics.areEqual((Object) this.matchGroups.get(i4).getMatchDate(), (Object) this.seriesScores.get(i5).getMatchDate())) {
+                if (Intrinsics.areEqual(this.matchGroups.get(i4).getMatchDate(), this.seriesScores.get(i5).getMatchDate())) {
                     arrayList.add(this.seriesScores.get(i5));
                 }
             }
@@ -342,7 +342,7 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
                                     StringBuilder sb = new StringBuilder();
                                     sb.append(optString9);
                                     sb.append('-');
-                                    sb.append((Object) optJSONObject3.optString("w"));
+                                    sb.append(optJSONObject3.optString("w"));
                                     scoreModel.setTeam_1_scoreI1(sb.toString());
                                     scoreModel.setTest_over_1(optJSONObject3.optString("o"));
                                 } else if (StringsKt.equals(optJSONObject3.getString("tname"), scoreModel.getBosn(), true)) {
@@ -350,7 +350,7 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
                                     StringBuilder sb2 = new StringBuilder();
                                     sb2.append(optString10);
                                     sb2.append('-');
-                                    sb2.append((Object) optJSONObject3.optString("w"));
+                                    sb2.append(optJSONObject3.optString("w"));
                                     scoreModel.setTeam_2_scoreI1(sb2.toString());
                                     scoreModel.setTest_over_2(optJSONObject3.optString("o"));
                                 }
@@ -361,7 +361,7 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
                                     StringBuilder sb3 = new StringBuilder();
                                     sb3.append(optString11);
                                     sb3.append('-');
-                                    sb3.append((Object) optJSONObject4.optString("w"));
+                                    sb3.append(optJSONObject4.optString("w"));
                                     scoreModel.setTeam_1_scoreI1(sb3.toString());
                                     scoreModel.setTest_over_1(optJSONObject4.optString("o"));
                                 } else if (StringsKt.equals(optJSONObject4.getString("tname"), scoreModel.getBosn(), true)) {
@@ -369,7 +369,7 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
                                     StringBuilder sb4 = new StringBuilder();
                                     sb4.append(optString12);
                                     sb4.append('-');
-                                    sb4.append((Object) optJSONObject4.optString("w"));
+                                    sb4.append(optJSONObject4.optString("w"));
                                     scoreModel.setTeam_2_scoreI1(sb4.toString());
                                     scoreModel.setTest_over_2(optJSONObject4.optString("o"));
                                 }

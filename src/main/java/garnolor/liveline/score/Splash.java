@@ -28,7 +28,7 @@ public final class Splash extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         EagleApplication.Companion companion = EagleApplication.Companion;
         EagleApplication instance = companion.getInstance();
-        Intrinsics.checkNotNull((Object) instance);
+        Intrinsics.checkNotNull(instance);
         // Login starts before the network monitor is set up and before MainActivity is opened.
         instance.startLogin();
         // Creates the shared monitor lazily, once per process.

@@ -97,23 +97,23 @@ public final class StatsActivity extends AppCompatActivity implements BaseCallba
         // The banner is shown only for an active own Android banner ad
         if (GlobalData.mAdsModel != null) {
             AdsModel mAdsModel = GlobalData.mAdsModel;
-            Intrinsics.checkNotNull((Object) mAdsModel);
+            Intrinsics.checkNotNull(mAdsModel);
             if (StringsKt.equals(mAdsModel.getAd_apptype(), "own", true)) {
                 AdsModel mAdsModel2 = GlobalData.mAdsModel;
-                Intrinsics.checkNotNull((Object) mAdsModel2);
+                Intrinsics.checkNotNull(mAdsModel2);
                 if (StringsKt.equals(mAdsModel2.getAd_os(), "android", true)) {
                     AdsModel mAdsModel3 = GlobalData.mAdsModel;
-                    Intrinsics.checkNotNull((Object) mAdsModel3);
+                    Intrinsics.checkNotNull(mAdsModel3);
                     if (StringsKt.equals(mAdsModel3.getAds_type(), "banner", true)) {
                         AdsModel mAdsModel4 = GlobalData.mAdsModel;
-                        Intrinsics.checkNotNull((Object) mAdsModel4);
+                        Intrinsics.checkNotNull(mAdsModel4);
                         String status = mAdsModel4.getStatus();
                         if ("1".equals(status)) {
                             ((RelativeLayout) findViewCached(ViewIds.banner_home)).setVisibility(0);
                             AdsModel mAdsModel5 = GlobalData.mAdsModel;
-                            Intrinsics.checkNotNull((Object) mAdsModel5);
+                            Intrinsics.checkNotNull(mAdsModel5);
                             String redirectionLink = mAdsModel5.getRedirectionLink();
-                            Intrinsics.checkNotNull((Object) redirectionLink);
+                            Intrinsics.checkNotNull(redirectionLink);
                             String bannerLabel = AdsHelper.bannerLabel();
                             ((RelativeLayout) findViewCached(ViewIds.banner_home)).setOnClickListener(new StatsLinkClickListener(redirectionLink, this, bannerLabel));
                             AdsHelper.loadBanner(Glide.with(this)).into((ImageView) findViewCached(ViewIds.img_banner_home));
