@@ -2,6 +2,7 @@ package garnolor.liveline.score;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -142,15 +143,14 @@ public final class LiveLineActivity extends AppCompatActivity {
         // The flag is cleared on pause and set again on resume, so it is on only while the
         // activity is in front.
         super.onPause();
-        // 128: keep-screen-on window flag
-        this.getWindow().clearFlags(128);
+        this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Set on every resume, as a pause always clears it.
-        this.getWindow().addFlags(128);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
 }

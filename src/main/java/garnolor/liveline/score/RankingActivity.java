@@ -2,6 +2,7 @@ package garnolor.liveline.score;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -286,7 +287,7 @@ public void onCreate(Bundle savedInstanceState) {
     public final void showProgress() {
         findView(ViewIds.progressBar).setVisibility(View.VISIBLE);
         // block touch input while loading
-        getWindow().setFlags(16, 16);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
     /**
@@ -295,7 +296,7 @@ public void onCreate(Bundle savedInstanceState) {
      */
     public static final void hideProgress(RankingActivity activity) {
         activity.findView(ViewIds.progressBar).setVisibility(View.GONE);
-        activity.getWindow().clearFlags(16);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
     @Override

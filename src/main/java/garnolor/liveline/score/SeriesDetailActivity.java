@@ -107,16 +107,16 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
             // absent.
             this.seriesType = getIntent().getIntExtra("type", DEFAULT_ID);
         }
-        ((RecyclerView) findViewCached(ViewIds.rvMatches)).addItemDecoration(new SpacingDecoration(this, (int) getResources().getDimension(R.dimen._6sdp), 1, false));
+        ((RecyclerView) findViewCached(ViewIds.rvMatches)).addItemDecoration(new SpacingDecoration(this, (int) getResources().getDimension(R.dimen._6sdp), RecyclerView.VERTICAL, false));
         ((MyTextView) findViewCached(ViewIds.tvMatches)).setOnClickListener(new SeriesMatchesTabListener(this));
         ((MyTextView) findViewCached(ViewIds.tvSquads)).setOnClickListener(new SeriesSquadsTabListener(this));
         ((MyTextView) findViewCached(ViewIds.tvPointsTable)).setOnClickListener(new SeriesPointsTabListener(this));
         // The list is emptied again so that each create starts its parse with no earlier matches.
         this.allScores = new ArrayList();
-        // The progress bar is shown (0 is VISIBLE) before the request starts. The subscription is
+        // The progress bar is shown before the request starts. The subscription is
         // added to the returned container, and the results are delivered on the main thread so the
         // observer can touch views.
-        AdsHelper.setProgressVisibility((ProgressBar) findViewCached(ViewIds.progressBar), 0).add(RxSource.fetch(this.seriesType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new SeriesMatchesObserver(this)));
+        AdsHelper.setProgressVisibility((ProgressBar) findViewCached(ViewIds.progressBar), View.VISIBLE).add(RxSource.fetch(this.seriesType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new SeriesMatchesObserver(this)));
         // The banner is shown only for an active own Android banner ad
         if (GlobalData.mAdsModel != null) {
             AdsModel mAdsModel = GlobalData.mAdsModel;
@@ -134,7 +134,7 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
                         // Only the exact status "1" shows the banner. Any other value, including a
                         // blank one, hides it.
                         if ("1".equals(status)) {
-                            ((RelativeLayout) findViewCached(ViewIds.banner_home)).setVisibility(0);
+                            ((RelativeLayout) findViewCached(ViewIds.banner_home)).setVisibility(View.VISIBLE);
                             AdsModel mAdsModel5 = GlobalData.mAdsModel;
                             Intrinsics.checkNotNull(mAdsModel5);
                             String redirectionLink = mAdsModel5.getRedirectionLink();
@@ -149,7 +149,7 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
                 }
             }
         }
-        ((RelativeLayout) findViewCached(ViewIds.banner_home)).setVisibility(8);
+        ((RelativeLayout) findViewCached(ViewIds.banner_home)).setVisibility(View.GONE);
     }
 
     /**
@@ -218,7 +218,7 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
      * replaced on every call.
      */
     public final void showMatchGroups(ArrayList<AllMatchWithSeriesNew> arrayList) {
-        ((RecyclerView) findViewCached(ViewIds.rvMatches)).setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((RecyclerView) findViewCached(ViewIds.rvMatches)).setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         ((RecyclerView) findViewCached(ViewIds.rvMatches)).setAdapter(new DateWiseMatchAdapter(this, arrayList, this));
     }
 

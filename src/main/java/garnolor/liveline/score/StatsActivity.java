@@ -90,7 +90,7 @@ public final class StatsActivity extends AppCompatActivity implements BaseCallba
             // The fetch runs only when an intent exists. It runs on the io scheduler and delivers
             // on the main thread, with its subscription added to the container that
             // setProgressVisibility returns.
-            AdsHelper.setProgressVisibility((ProgressBar) findViewCached(ViewIds.progressBar), 0).add(Observable.create(new StatsFetcher(this.apiEndpoint, this.seriesId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new StatsRankingObserver(this, this.matchType)));
+            AdsHelper.setProgressVisibility((ProgressBar) findViewCached(ViewIds.progressBar), View.VISIBLE).add(Observable.create(new StatsFetcher(this.apiEndpoint, this.seriesId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new StatsRankingObserver(this, this.matchType)));
         }
         ((RecyclerView) findViewCached(ViewIds.rvRanking)).addItemDecoration(new ListSpacingDecoration((int) getResources().getDimension(R.dimen._6sdp), true));
         ((ImageView) findViewCached(ViewIds.back)).setOnClickListener(new StatsBackListener(this));
@@ -109,7 +109,7 @@ public final class StatsActivity extends AppCompatActivity implements BaseCallba
                         Intrinsics.checkNotNull(mAdsModel4);
                         String status = mAdsModel4.getStatus();
                         if ("1".equals(status)) {
-                            ((RelativeLayout) findViewCached(ViewIds.banner_home)).setVisibility(0);
+                            ((RelativeLayout) findViewCached(ViewIds.banner_home)).setVisibility(View.VISIBLE);
                             AdsModel mAdsModel5 = GlobalData.mAdsModel;
                             Intrinsics.checkNotNull(mAdsModel5);
                             String redirectionLink = mAdsModel5.getRedirectionLink();
@@ -124,7 +124,7 @@ public final class StatsActivity extends AppCompatActivity implements BaseCallba
                 }
             }
         }
-        ((RelativeLayout) findViewCached(ViewIds.banner_home)).setVisibility(8);
+        ((RelativeLayout) findViewCached(ViewIds.banner_home)).setVisibility(View.GONE);
     }
 
     // Looks up a view by id and caches it

@@ -67,7 +67,7 @@ public class EagleApplication extends Application {
         AppPrefs.saveBoolean(this, Constants.flagKey, Boolean.FALSE);
         // The "clear" flag defaults to true, so this block runs on the first launch and then never
         // again once false is committed.
-        if (getSharedPreferences("messages", 0).getBoolean("clear", true)) {
+        if (getSharedPreferences("messages", Context.MODE_PRIVATE).getBoolean("clear", true)) {
             Log.d("cfll", "clearApplicationData: >>>>>");
             File cache = getCacheDir();
             // The parent of the cache directory is the app's data directory, which holds cache and
@@ -82,7 +82,7 @@ public class EagleApplication extends Application {
                 }
             }
             // commit() writes synchronously, so the flag is stored before onCreate continues.
-            SharedPreferences.Editor edit2 = getSharedPreferences("messages", 0).edit();
+            SharedPreferences.Editor edit2 = getSharedPreferences("messages", Context.MODE_PRIVATE).edit();
             edit2.putBoolean("clear", false);
             edit2.commit();
         }
@@ -90,11 +90,11 @@ public class EagleApplication extends Application {
 
         TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
         long now = new Date().getTime();
-        SharedPreferences prefs = getSharedPreferences("messages", 0);
+        SharedPreferences prefs = getSharedPreferences("messages", Context.MODE_PRIVATE);
         long lastAdDate = prefs.contains("adDate") ? prefs.getLong("adDate", 0L) : 0L;
         // reset the ad counter once a day has passed since the last reset
         if (now - lastAdDate > TimeFormatter.HOUR_MILLIS * 24L) {
-            SharedPreferences.Editor edit3 = getSharedPreferences("messages", 0).edit();
+            SharedPreferences.Editor edit3 = getSharedPreferences("messages", Context.MODE_PRIVATE).edit();
             edit3.putInt("adCount", 0);
             edit3.apply();
 
@@ -102,7 +102,7 @@ public class EagleApplication extends Application {
             // milliseconds later than now.
             long j = new Date().getTime();
             Intrinsics.checkNotNullParameter(this, "context");
-            SharedPreferences.Editor edit4 = getSharedPreferences("messages", 0).edit();
+            SharedPreferences.Editor edit4 = getSharedPreferences("messages", Context.MODE_PRIVATE).edit();
             edit4.putLong("adDate", j);
             edit4.apply();
         }
