@@ -12,16 +12,7 @@ import garnolor.liveline.score.application.EagleApplication;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.LinkedHashMap;
-
 public final class Splash extends AppCompatActivity {
-    /**
-     * The map created here is not kept.
-     */
-    public Splash() {
-        new LinkedHashMap<>();
-    }
-
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

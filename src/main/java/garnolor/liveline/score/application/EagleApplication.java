@@ -88,7 +88,6 @@ public class EagleApplication extends Application {
         }
         Log.e("Niks","Yooooo");
 
-        TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
         long now = new Date().getTime();
         SharedPreferences prefs = getSharedPreferences("messages", Context.MODE_PRIVATE);
         long lastAdDate = prefs.contains("adDate") ? prefs.getLong("adDate", 0L) : 0L;

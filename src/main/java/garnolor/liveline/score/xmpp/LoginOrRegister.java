@@ -10,8 +10,6 @@ import app.util.AppPrefs;
 import garnolor.liveline.score.application.EagleApplication;
 import garnolor.liveline.score.utils.Constants;
 
-import java.util.Date;
-
 import org.jivesoftware.smack.sasl.SASLErrorException;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 
@@ -35,7 +33,6 @@ public class LoginOrRegister implements Runnable {
             XMPPTCPConnection connection = EagleApplication.Companion.getInstance().xmppConnection;
             if (!inProgress) {
                 if (connection == null || !connection.isAuthenticated()) {
-                    long before = new Date().getTime();
                     inProgress = true;
                     boolean isRegister = AppPrefs.getBoolean2(context, "isRegistered");
                     String deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID);
@@ -80,9 +77,6 @@ public class LoginOrRegister implements Runnable {
                             }
                         }
                     }
-                    long after = new Date().getTime();
-                    long difference = after - before;
-
                     inProgress = false;
 
 
