@@ -37,11 +37,6 @@ public final class ContactUsActivity extends AppCompatActivity {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public String headerText = "", footerText = "", subtitle = "", caption = "";
-
-
-
-
     public ContactUsActivity() {
 
     }

@@ -3,21 +3,15 @@ package garnolor.liveline.score.custom;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
-import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
  * Both constructors pass their arguments straight to AppCompatTextView.
  */
 public final class MyTextView extends AppCompatTextView {
-    private Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
-
     public MyTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
