@@ -32,11 +32,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
          Log.d("FcmService","Notification Message Body: " + remoteMessage.notification?.body)
         val notificationTitle =remoteMessage.notification?.title
         val notificationBody = remoteMessage.notification?.body
-        val applicationCo= EagleApplication.instance
+        val app= EagleApplication.instance
         // Request code 0 with FLAG_UPDATE_CURRENT means every message reuses one PendingIntent
         // that opens Splash.
-        val intent =  PendingIntent.getActivity(applicationCo,0,Intent(applicationCo, Splash::class.java),PendingIntent.FLAG_UPDATE_CURRENT)
-        val largeIcon: Drawable?=ContextCompat.getDrawable(applicationCo!!, R.drawable.app_logo)
+        val pendingIntent = PendingIntent.getActivity(app,0,Intent(app, Splash::class.java),PendingIntent.FLAG_UPDATE_CURRENT)
+        val largeIcon: Drawable?=ContextCompat.getDrawable(app!!, R.drawable.app_logo)
         val defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         // This cast needs app_logo to be a bitmap resource. Any other drawable type throws
         // ClassCastException here, before anything is posted.
@@ -46,32 +46,32 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         {
             // This channel id must match the id of the channel created below, or Android O+ will
             // not show the notification.
-            builder = NotificationCompat.Builder(applicationCo,"Notification")
+            builder = NotificationCompat.Builder(app,"Notification")
             builder.setAutoCancel(true)
             builder.setSmallIcon(R.drawable.app_logo)
             builder.setLargeIcon(bitmap)
-            builder.setColor(applicationCo.resources.getColor(R.color.blue))
+            builder.setColor(app.resources.getColor(R.color.blue))
             builder.setColorized(true)
             builder.setContentTitle(notificationTitle)
             builder.setContentText(notificationBody)
             builder.setOngoing(false)
-            builder.setContentIntent(intent)
+            builder.setContentIntent(pendingIntent)
             builder.setSound(defaultSoundUri)
             builder.setOnlyAlertOnce(false)
         }
         else{
-           builder = NotificationCompat.Builder(applicationCo)
+           builder = NotificationCompat.Builder(app)
             builder.setSmallIcon(R.drawable.app_logo)
             builder.setLargeIcon(bitmap)
-            builder.setColor(applicationCo.resources.getColor(R.color.blue))
+            builder.setColor(app.resources.getColor(R.color.blue))
             builder.setContentTitle(notificationTitle)
             builder.setAutoCancel(true)
             builder.setSound(defaultSoundUri)
-            builder.setContentIntent(intent)
+            builder.setContentIntent(pendingIntent)
             builder.setAutoCancel(true)
             builder.setContentText(notificationBody)
         }
-        val notificationManager=applicationCo.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notificationManager=app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O)
         {
             // The channel name is the current message title. Re-creating an existing channel id
