@@ -47,15 +47,15 @@ public final class PrivacyActivity extends AppCompatActivity {
      * A miss is not cached, so an id that is absent is searched again on every call and null is
      * returned.
      */
-    public View getCachedView(final int n) {
+    public View getCachedView(final int id) {
         Map<Integer, View> viewCache = this.viewCache;
         View value;
         // Cache hit returns the stored view directly.
-        if ((value = viewCache.get(n)) == null) {
-            final View found = this.getDelegate().findViewById(n);
+        if ((value = viewCache.get(id)) == null) {
+            final View found = this.getDelegate().findViewById(id);
             if ((value = found) != null) {
                 // Only found views are stored, keeping null out of the map.
-                viewCache.put(n, found);
+                viewCache.put(id, found);
                 value = found;
             }
         }
@@ -68,11 +68,11 @@ public final class PrivacyActivity extends AppCompatActivity {
         this.setContentView(R.layout.activity_privacy);
         // A missing "isPrivacy" extra defaults to true, so the privacy policy is shown unless the
         // caller passes false explicitly.
-        final boolean booleenExtra = this.getIntent().getBooleanExtra("isPrivacy", true);
+        final boolean isPrivacy = this.getIntent().getBooleanExtra("isPrivacy", true);
         ((ImageView) this.getCachedView(ViewIds.back)).setOnClickListener(new PrivacyBackClickListener(this));
         // The same title view and web view show either the privacy policy or the terms; only the
         // text and HTML differ between branches.
-        if (booleenExtra) {
+        if (isPrivacy) {
             ((MyTextView) this.getCachedView(ViewIds.page_title)).setText("Privacy Policy");
             ((WebView) this.getCachedView(ViewIds.web_view)).loadData("<html><head><title></title><meta http-equiv='Content-Type' content='text/html; charset=UTF-8'></head><body><div><h1>PRIVACY POLICY for Demo Match Centre</h1><p>The PRIVACY POLICY guidelines provide information regarding the manner in which your details is accumulated, stored and employed by us. You are requested to kindly proceed through this PRIVACY POLICY for Demo Match Centre before proceeding with our services.</p><p>At Demo Match Centre's program you expressly give us the consent to utilize and disclose your individual information relative to this PRIVACY POLICY. If you don't consent to the conditions of the policy, please do not use or gain access to Demo Match Centre Brand on mobile app.</p><p><b>Notice:</b> Our online privacy policy may change anytime without previous notification. To make certain that you know about any changes, kindly review the guidelines periodically. This ONLINE PRIVACY POLICY shall apply uniformly to Demo Match Centre mobile application. The views and predictions are for entertainment purpose only and should not be seen as official detail. We are not responsible for anyone misusing the statistics and predictions that we give from time to time.</p><h3>General</h3><p>We won't be selling, posting or booking your private data to any third party or use your email address/mobile no. for promotional e-mails or Text message. The e-mails and SMS that'll be dispatched by Demo Match Centre Collection will only have reference to the provision of arranged services in line with the Privacy Policy.</p><p>Periodically, we might reveal standard statistical information about Demo Match Centre Range and its own users, such as amount of visitors, amount and kind of goods and services purchased, etc.</p><p>We reserve the right to communicate your individual information to any alternative party which makes a legally-compliant obtain its disclosure.</p><h3>Personal Information</h3><p>PRIVATE INFORMATION means and includes all information that may be linked to a particular individual or even to identify anybody, such as name, mobile number and any details that might have been voluntarily provided by an individual regarding the availing the services on Demo Match Centre Collection.</p><h3>Usage of Personal Information</h3><p>We use private information for creating individual identify of yourself as a new player. We put it to use to offer you services you explicitly wanted for, assess your interest inside our services, let you know about matches, competitions, booking services, changes, customise your experience, find and drive back mistake, enforce our conditions and conditions, etc.</p><h3>Security</h3><p>Demo Match Centre Lines has strict security methods in order to protect losing, misuse, and alteration of the info under our control. Once you change or gain access to your username and passwords, we offer the utilization of our secure server. Once your detail is inside our possession we abide by strict security suggestions, guarding it against unauthorized gain access.</p><h3>Consent</h3><p>Through the use of Demo Match Centre and/or by giving your details, you consent to the use of info you disclose on Demo Match Centre Series related to this PRIVACY POLICY guidelines, including however, not limited by your consent for showing your information according to this online privacy policy.</p></div></body></html>", "text/html; charset=UTF-8", null);
         }
@@ -93,11 +93,11 @@ public final class PrivacyActivity extends AppCompatActivity {
         ((RelativeLayout) this.getCachedView(ViewIds.banner_home)).setVisibility(View.VISIBLE);
         // The redirection link must be non-null once the banner is shown; a null link throws here,
         // after the banner has already been made visible.
-        final String str = Objects.requireNonNull(GlobalData.mAdsModel.getRedirectionLink());
+        final String redirectionLink = Objects.requireNonNull(GlobalData.mAdsModel.getRedirectionLink());
         // The banner value is read at creation time and handed to the click listener, so later
         // changes to it do not affect this screen.
         final String bannerValue = AdsHelper.getBannerValue();
-        ((RelativeLayout) this.getCachedView(ViewIds.banner_home)).setOnClickListener(new PrivacyLinkClickListener(str, this, bannerValue));
+        ((RelativeLayout) this.getCachedView(ViewIds.banner_home)).setOnClickListener(new PrivacyLinkClickListener(redirectionLink, this, bannerValue));
         // Glide is bound to this activity, so the image request follows the activity's lifecycle.
         AdsHelper.loadBannerImage(Glide.with(this)).into((ImageView) this.getCachedView(ViewIds.img_banner_home));
     }

@@ -60,13 +60,13 @@ public final class RankingActivity extends AppCompatActivity {
      * Caches a view per id after the first lookup. Misses are not cached, so an absent id is
      * looked up again on every call and null is returned each time.
      */
-    public View findView(int i2) {
+    public View findView(int id) {
         Map<Integer, View> map = viewCache;
-        View view = map.get(i2);
+        View view = map.get(id);
         if (view == null) {
-            view = getDelegate().findViewById(i2);
+            view = getDelegate().findViewById(id);
             if (view != null) {
-                map.put(Integer.valueOf(i2), view);
+                map.put(id, view);
             } else {
                 view = null;
             }
@@ -83,9 +83,9 @@ public void onCreate(Bundle savedInstanceState) {
     // status must be exactly "1".
     if (GlobalData.mAdsModel != null && StringsKt.equals(GlobalData.mAdsModel.getAd_apptype(), "own", true) && StringsKt.equals(GlobalData.mAdsModel.getAd_os(), "android", true) && StringsKt.equals(GlobalData.mAdsModel.getAds_type(), "banner", true) && "1".equals(GlobalData.mAdsModel.getStatus())) {
         findView(ViewIds.banner_home).setVisibility(View.VISIBLE);
-        String str = GlobalData.mAdsModel.getRedirectionLink();
-        String id = AdsHelper.getBannerTag();
-        findView(ViewIds.banner_home).setOnClickListener(new RankingLinkClickListener(str, this, id));
+        String redirectionLink = GlobalData.mAdsModel.getRedirectionLink();
+        String bannerTag = AdsHelper.getBannerTag();
+        findView(ViewIds.banner_home).setOnClickListener(new RankingLinkClickListener(redirectionLink, this, bannerTag));
         // Glide.with(this) ties the image load to this activity's lifecycle, so it is cancelled
         // when the activity is destroyed.
         AdsHelper.loadBannerImage(Glide.with(this)).into((ImageView) findView(ViewIds.img_banner_home));
