@@ -99,10 +99,10 @@ public class EagleApplication extends Application {
 
             // This second timestamp is read after the counter write, so it can be a few
             // milliseconds later than now.
-            long j = new Date().getTime();
+            long resetTime = new Date().getTime();
             Intrinsics.checkNotNullParameter(this, "context");
             SharedPreferences.Editor edit4 = getSharedPreferences("messages", Context.MODE_PRIVATE).edit();
-            edit4.putLong("adDate", j);
+            edit4.putLong("adDate", resetTime);
             edit4.apply();
         }
         RxJavaPlugins.setErrorHandler(ErrorHandler.HANDLER);
