@@ -227,7 +227,7 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
      * allScores, then builds the groups. Any exception, including a malformed array, is only
      * printed, so the list may stay unbound.
      */
-    public static final void parseScoreJson(SeriesDetailActivity seriesdetailactivity, String response, String status) {
+    public static final void parseScoreJson(SeriesDetailActivity activity, String response, String status) {
         try {
             JSONArray jSONArray = new JSONArray(response);
             int length = jSONArray.length();
@@ -263,11 +263,11 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
                 scoreModel.setDisicion(jSONObject.optString("disicion"));
                 // The codes map as 1 Test, 2 Odi, 3 T20 and 4 T10. Any other code leaves mt unset,
                 // unless the live message below supplies one.
-                int optInt = jSONObject.optInt("type");
-                if (optInt != 1) {
-                    if (optInt != 2) {
-                        if (optInt != 3) {
-                            if (optInt == 4) {
+                int typeCode = jSONObject.optInt("type");
+                if (typeCode != 1) {
+                    if (typeCode != 2) {
+                        if (typeCode != 3) {
+                            if (typeCode == 4) {
                                 scoreModel.setMt("T10");
                             }
                         } else {
@@ -279,150 +279,150 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
                 } else {
                     scoreModel.setMt("Test");
                 }
-                int optInt2 = jSONObject.optInt("team1Id");
-                int optInt3 = jSONObject.optInt("team2Id");
-                JSONObject optJSONObject = jSONObject.optJSONObject("i1details");
-                JSONObject optJSONObject2 = jSONObject.optJSONObject("i2details");
+                int team1Id = jSONObject.optInt("team1Id");
+                int team2Id = jSONObject.optInt("team2Id");
+                JSONObject innings1 = jSONObject.optJSONObject("i1details");
+                JSONObject innings2 = jSONObject.optJSONObject("i2details");
                 // Only completed matches take the first scores from i1details and i2details. A
                 // missing details object leaves its scores empty.
                 if (status.equals("completed")) {
                     // The innings whose batTeamId equals team1Id fills r, w and o. The one
                     // matching team2Id fills or, ow and oo.
-                    if (optJSONObject != null && optInt2 == optJSONObject.optInt("batTeamId")) {
-                        scoreModel.setR(optJSONObject.optString("run"));
-                        scoreModel.setW(optJSONObject.optString("wk"));
-                        scoreModel.setO(optJSONObject.optString("over"));
-                    } else if (optJSONObject2 != null && optInt2 == optJSONObject2.optInt("batTeamId")) {
-                        scoreModel.setR(optJSONObject2.optString("run"));
-                        scoreModel.setW(optJSONObject2.optString("wk"));
-                        scoreModel.setO(optJSONObject2.optString("over"));
+                    if (innings1 != null && team1Id == innings1.optInt("batTeamId")) {
+                        scoreModel.setR(innings1.optString("run"));
+                        scoreModel.setW(innings1.optString("wk"));
+                        scoreModel.setO(innings1.optString("over"));
+                    } else if (innings2 != null && team1Id == innings2.optInt("batTeamId")) {
+                        scoreModel.setR(innings2.optString("run"));
+                        scoreModel.setW(innings2.optString("wk"));
+                        scoreModel.setO(innings2.optString("over"));
                     }
-                    if (optJSONObject != null && optInt3 == optJSONObject.optInt("batTeamId")) {
-                        scoreModel.setOr(optJSONObject.optString("run"));
-                        scoreModel.setOw(optJSONObject.optString("wk"));
-                        scoreModel.setOo(optJSONObject.optString("over"));
-                    } else if (optJSONObject2 != null && optInt3 == optJSONObject2.optInt("batTeamId")) {
-                        scoreModel.setOr(optJSONObject2.optString("run"));
-                        scoreModel.setOw(optJSONObject2.optString("wk"));
-                        scoreModel.setOo(optJSONObject2.optString("over"));
+                    if (innings1 != null && team2Id == innings1.optInt("batTeamId")) {
+                        scoreModel.setOr(innings1.optString("run"));
+                        scoreModel.setOw(innings1.optString("wk"));
+                        scoreModel.setOo(innings1.optString("over"));
+                    } else if (innings2 != null && team2Id == innings2.optInt("batTeamId")) {
+                        scoreModel.setOr(innings2.optString("run"));
+                        scoreModel.setOw(innings2.optString("wk"));
+                        scoreModel.setOo(innings2.optString("over"));
                     }
                 }
                 // When present, the live message overrides the team names, the match type and the
                 // scores set above.
                 if (jSONObject.has("newlivelineMessage")) {
                     if (jSONObject.getJSONObject("newlivelineMessage").has("score") && jSONObject.getJSONObject("newlivelineMessage").getJSONObject("score").has("score")) {
-                        JSONObject jSONObject2 = jSONObject.getJSONObject("newlivelineMessage").getJSONObject("score").getJSONObject("score");
-                        String optString6 = jSONObject2.optString("bsn");
+                        JSONObject liveScore = jSONObject.getJSONObject("newlivelineMessage").getJSONObject("score").getJSONObject("score");
+                        String optString6 = liveScore.optString("bsn");
                         String upperCase5 = StringsKt.trim(optString6).toString();
                         Locale locale3 = Locale.getDefault();
                         String upperCase6 = upperCase5.toUpperCase(locale3);
                         scoreModel.setBsn(upperCase6);
-                        String optString7 = jSONObject2.optString("bosn");
+                        String optString7 = liveScore.optString("bosn");
                         String upperCase7 = StringsKt.trim(optString7).toString();
                         Locale locale4 = Locale.getDefault();
                         String upperCase8 = upperCase7.toUpperCase(locale4);
                         scoreModel.setBosn(upperCase8);
-                        scoreModel.setMt(jSONObject2.optString("mt"));
+                        scoreModel.setMt(liveScore.optString("mt"));
                         // The "test" comparison is case-insensitive, so "Test" from the type code
                         // also matches.
                         if (StringsKt.equals(scoreModel.getMt(), "test", true)) {
                             // In the third and fourth innings of a test the score comes per innings
-                            String optString8 = jSONObject2.optString("inid");
+                            String inningsId = liveScore.optString("inid");
                             // From innings 3 onward the per-innings blocks i1 to i4 are read;
                             // i4details is absent until the fourth innings starts.
-                            if (optString8.equals("3") || optString8.equals("4")) {
-                                JSONObject optJSONObject3 = jSONObject2.optJSONObject("i1details");
-                                JSONObject optJSONObject4 = jSONObject2.optJSONObject("i2details");
-                                JSONObject optJSONObject5 = jSONObject2.optJSONObject("i3details");
-                                JSONObject optJSONObject6 = jSONObject2.optJSONObject("i4details");
+                            if (inningsId.equals("3") || inningsId.equals("4")) {
+                                JSONObject liveInnings1 = liveScore.optJSONObject("i1details");
+                                JSONObject liveInnings2 = liveScore.optJSONObject("i2details");
+                                JSONObject liveInnings3 = liveScore.optJSONObject("i3details");
+                                JSONObject liveInnings4 = liveScore.optJSONObject("i4details");
                                 // First innings scores are stored as "runs-wickets", so 250 and 7
                                 // give "250-7".
-                                if (StringsKt.equals(optJSONObject3.getString("tname"), scoreModel.getBsn(), true)) {
-                                    String optString9 = optJSONObject3.optString("r");
+                                if (StringsKt.equals(liveInnings1.getString("tname"), scoreModel.getBsn(), true)) {
+                                    String optString9 = liveInnings1.optString("r");
                                     StringBuilder sb = new StringBuilder();
                                     sb.append(optString9);
                                     sb.append('-');
-                                    sb.append(optJSONObject3.optString("w"));
+                                    sb.append(liveInnings1.optString("w"));
                                     scoreModel.setTeam_1_scoreI1(sb.toString());
-                                    scoreModel.setTest_over_1(optJSONObject3.optString("o"));
-                                } else if (StringsKt.equals(optJSONObject3.getString("tname"), scoreModel.getBosn(), true)) {
-                                    String optString10 = optJSONObject3.optString("r");
+                                    scoreModel.setTest_over_1(liveInnings1.optString("o"));
+                                } else if (StringsKt.equals(liveInnings1.getString("tname"), scoreModel.getBosn(), true)) {
+                                    String optString10 = liveInnings1.optString("r");
                                     StringBuilder sb2 = new StringBuilder();
                                     sb2.append(optString10);
                                     sb2.append('-');
-                                    sb2.append(optJSONObject3.optString("w"));
+                                    sb2.append(liveInnings1.optString("w"));
                                     scoreModel.setTeam_2_scoreI1(sb2.toString());
-                                    scoreModel.setTest_over_2(optJSONObject3.optString("o"));
+                                    scoreModel.setTest_over_2(liveInnings1.optString("o"));
                                 }
                                 // The second innings writes the same fields as the first. The team
                                 // that batted in both keeps the value from i2details.
-                                if (StringsKt.equals(optJSONObject4.getString("tname"), scoreModel.getBsn(), true)) {
-                                    String optString11 = optJSONObject4.optString("r");
+                                if (StringsKt.equals(liveInnings2.getString("tname"), scoreModel.getBsn(), true)) {
+                                    String optString11 = liveInnings2.optString("r");
                                     StringBuilder sb3 = new StringBuilder();
                                     sb3.append(optString11);
                                     sb3.append('-');
-                                    sb3.append(optJSONObject4.optString("w"));
+                                    sb3.append(liveInnings2.optString("w"));
                                     scoreModel.setTeam_1_scoreI1(sb3.toString());
-                                    scoreModel.setTest_over_1(optJSONObject4.optString("o"));
-                                } else if (StringsKt.equals(optJSONObject4.getString("tname"), scoreModel.getBosn(), true)) {
-                                    String optString12 = optJSONObject4.optString("r");
+                                    scoreModel.setTest_over_1(liveInnings2.optString("o"));
+                                } else if (StringsKt.equals(liveInnings2.getString("tname"), scoreModel.getBosn(), true)) {
+                                    String optString12 = liveInnings2.optString("r");
                                     StringBuilder sb4 = new StringBuilder();
                                     sb4.append(optString12);
                                     sb4.append('-');
-                                    sb4.append(optJSONObject4.optString("w"));
+                                    sb4.append(liveInnings2.optString("w"));
                                     scoreModel.setTeam_2_scoreI1(sb4.toString());
-                                    scoreModel.setTest_over_2(optJSONObject4.optString("o"));
+                                    scoreModel.setTest_over_2(liveInnings2.optString("o"));
                                 }
                                 // The current r, w, o, or, ow and oo values come from i3details
                                 // and then i4details, so i4 wins for a team that batted in both.
-                                if (StringsKt.equals(optJSONObject5.getString("tname"), scoreModel.getBsn(), true)) {
-                                    scoreModel.setR(optJSONObject5.optString("r"));
-                                    scoreModel.setW(optJSONObject5.optString("w"));
-                                    scoreModel.setO(optJSONObject5.optString("o"));
-                                } else if (StringsKt.equals(optJSONObject5.getString("tname"), scoreModel.getBosn(), true)) {
-                                    scoreModel.setOr(optJSONObject5.optString("r"));
-                                    scoreModel.setOw(optJSONObject5.optString("w"));
-                                    scoreModel.setOo(optJSONObject5.optString("o"));
+                                if (StringsKt.equals(liveInnings3.getString("tname"), scoreModel.getBsn(), true)) {
+                                    scoreModel.setR(liveInnings3.optString("r"));
+                                    scoreModel.setW(liveInnings3.optString("w"));
+                                    scoreModel.setO(liveInnings3.optString("o"));
+                                } else if (StringsKt.equals(liveInnings3.getString("tname"), scoreModel.getBosn(), true)) {
+                                    scoreModel.setOr(liveInnings3.optString("r"));
+                                    scoreModel.setOw(liveInnings3.optString("w"));
+                                    scoreModel.setOo(liveInnings3.optString("o"));
                                 }
-                                if (optJSONObject6 != null && StringsKt.equals(optJSONObject6.getString("tname"), scoreModel.getBsn(), true)) {
-                                    scoreModel.setR(optJSONObject6.optString("r"));
-                                    scoreModel.setW(optJSONObject6.optString("w"));
-                                    scoreModel.setO(optJSONObject6.optString("o"));
-                                } else if (optJSONObject6 != null && StringsKt.equals(optJSONObject6.getString("tname"), scoreModel.getBosn(), true)) {
-                                    scoreModel.setOr(optJSONObject6.optString("r"));
-                                    scoreModel.setOw(optJSONObject6.optString("w"));
-                                    scoreModel.setOo(optJSONObject6.optString("o"));
+                                if (liveInnings4 != null && StringsKt.equals(liveInnings4.getString("tname"), scoreModel.getBsn(), true)) {
+                                    scoreModel.setR(liveInnings4.optString("r"));
+                                    scoreModel.setW(liveInnings4.optString("w"));
+                                    scoreModel.setO(liveInnings4.optString("o"));
+                                } else if (liveInnings4 != null && StringsKt.equals(liveInnings4.getString("tname"), scoreModel.getBosn(), true)) {
+                                    scoreModel.setOr(liveInnings4.optString("r"));
+                                    scoreModel.setOw(liveInnings4.optString("w"));
+                                    scoreModel.setOo(liveInnings4.optString("o"));
                                 }
                             } else {
-                                scoreModel.setR(jSONObject2.optString("r"));
-                                scoreModel.setW(jSONObject2.optString("w"));
-                                scoreModel.setO(jSONObject2.optString("o"));
-                                scoreModel.setOr(jSONObject2.optString("or"));
-                                scoreModel.setOw(jSONObject2.optString("ow"));
-                                scoreModel.setOo(jSONObject2.optString("oo"));
+                                scoreModel.setR(liveScore.optString("r"));
+                                scoreModel.setW(liveScore.optString("w"));
+                                scoreModel.setO(liveScore.optString("o"));
+                                scoreModel.setOr(liveScore.optString("or"));
+                                scoreModel.setOw(liveScore.optString("ow"));
+                                scoreModel.setOo(liveScore.optString("oo"));
                             }
                         } else {
-                            scoreModel.setR(jSONObject2.optString("r"));
-                            scoreModel.setW(jSONObject2.optString("w"));
-                            scoreModel.setO(jSONObject2.optString("o"));
-                            scoreModel.setOr(jSONObject2.optString("or"));
-                            scoreModel.setOw(jSONObject2.optString("ow"));
-                            scoreModel.setOo(jSONObject2.optString("oo"));
+                            scoreModel.setR(liveScore.optString("r"));
+                            scoreModel.setW(liveScore.optString("w"));
+                            scoreModel.setO(liveScore.optString("o"));
+                            scoreModel.setOr(liveScore.optString("or"));
+                            scoreModel.setOw(liveScore.optString("ow"));
+                            scoreModel.setOo(liveScore.optString("oo"));
                         }
                     }
                     // Session fields are copied as strings, and absent keys become empty strings.
                     if (jSONObject.getJSONObject("newlivelineMessage").has("session") && jSONObject.getJSONObject("newlivelineMessage").getJSONObject("session").has("session")) {
-                        JSONObject jSONObject3 = jSONObject.getJSONObject("newlivelineMessage").getJSONObject("session").getJSONObject("session");
-                        scoreModel.setF(jSONObject3.optString("f"));
-                        scoreModel.setT1m1(jSONObject3.optString("t1m1"));
-                        scoreModel.setT1m2(jSONObject3.optString("t1m2"));
-                        scoreModel.setT2m1(jSONObject3.optString("t2m1"));
-                        scoreModel.setT2m2(jSONObject3.optString("t2m2"));
-                        scoreModel.setT3m1(jSONObject3.optString("t3m1"));
-                        scoreModel.setT3m2(jSONObject3.optString("t3m2"));
-                        scoreModel.setT1(jSONObject3.optString("t1"));
-                        scoreModel.setT2(jSONObject3.optString("t2"));
-                        scoreModel.setT3(jSONObject3.optString("t3"));
+                        JSONObject liveSession = jSONObject.getJSONObject("newlivelineMessage").getJSONObject("session").getJSONObject("session");
+                        scoreModel.setF(liveSession.optString("f"));
+                        scoreModel.setT1m1(liveSession.optString("t1m1"));
+                        scoreModel.setT1m2(liveSession.optString("t1m2"));
+                        scoreModel.setT2m1(liveSession.optString("t2m1"));
+                        scoreModel.setT2m2(liveSession.optString("t2m2"));
+                        scoreModel.setT3m1(liveSession.optString("t3m1"));
+                        scoreModel.setT3m2(liveSession.optString("t3m2"));
+                        scoreModel.setT1(liveSession.optString("t1"));
+                        scoreModel.setT2(liveSession.optString("t2"));
+                        scoreModel.setT3(liveSession.optString("t3"));
                     }
                 }
                 // This pattern has no locale, so month names and AM/PM follow the device default.
@@ -430,10 +430,10 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM yyyy hh:mm a");
                 scoreModel.setTime(jSONObject.optLong("start_time"));
                 scoreModel.setStart_time(simpleDateFormat.format(new Date(jSONObject.optLong("start_time"))));
-                seriesdetailactivity.allScores.add(scoreModel);
+                activity.allScores.add(scoreModel);
             }
             // Grouping runs once, after the whole array has been parsed.
-            seriesdetailactivity.buildMatchGroups();
+            activity.buildMatchGroups();
         } catch (Exception exc) {
             exc.printStackTrace();
         }
