@@ -240,24 +240,13 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
                 scoreModel.setMatchDate(TimeFormatter.instance.formatDate(jSONObject.optLong("start_time")));
                 scoreModel.setMid(jSONObject.optString("id"));
                 scoreModel.setSid(jSONObject.optString("sid"));
-                String optString = jSONObject.optString("header");
-                scoreModel.setHeader(optString);
-                String optString2 = jSONObject.optString("venue");
-                scoreModel.setVenue(optString2);
-                String optString3 = jSONObject.optString("matchName");
-                scoreModel.setMatchName(optString3);
-                String optString4 = jSONObject.optString("team1Name");
+                scoreModel.setHeader(jSONObject.optString("header"));
+                scoreModel.setVenue(jSONObject.optString("venue"));
+                scoreModel.setMatchName(jSONObject.optString("matchName"));
                 // The team name is trimmed and upper-cased in the device locale. The
                 // names are later compared, case-insensitively, with innings tname values.
-                String upperCase = StringsKt.trim(optString4).toString();
-                Locale locale = Locale.getDefault();
-                String upperCase2 = upperCase.toUpperCase(locale);
-                scoreModel.setBsn(upperCase2);
-                String optString5 = jSONObject.optString("team2Name");
-                String upperCase3 = StringsKt.trim(optString5).toString();
-                Locale locale2 = Locale.getDefault();
-                String upperCase4 = upperCase3.toUpperCase(locale2);
-                scoreModel.setBosn(upperCase4);
+                scoreModel.setBsn(StringsKt.trim(jSONObject.optString("team1Name")).toString().toUpperCase(Locale.getDefault()));
+                scoreModel.setBosn(StringsKt.trim(jSONObject.optString("team2Name")).toString().toUpperCase(Locale.getDefault()));
                 scoreModel.setInfoMsg(jSONObject.optString("infoMsg"));
                 scoreModel.setMatch_type(status);
                 scoreModel.setDisicion(jSONObject.optString("disicion"));
@@ -312,16 +301,8 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
                 if (jSONObject.has("newlivelineMessage")) {
                     if (jSONObject.getJSONObject("newlivelineMessage").has("score") && jSONObject.getJSONObject("newlivelineMessage").getJSONObject("score").has("score")) {
                         JSONObject liveScore = jSONObject.getJSONObject("newlivelineMessage").getJSONObject("score").getJSONObject("score");
-                        String optString6 = liveScore.optString("bsn");
-                        String upperCase5 = StringsKt.trim(optString6).toString();
-                        Locale locale3 = Locale.getDefault();
-                        String upperCase6 = upperCase5.toUpperCase(locale3);
-                        scoreModel.setBsn(upperCase6);
-                        String optString7 = liveScore.optString("bosn");
-                        String upperCase7 = StringsKt.trim(optString7).toString();
-                        Locale locale4 = Locale.getDefault();
-                        String upperCase8 = upperCase7.toUpperCase(locale4);
-                        scoreModel.setBosn(upperCase8);
+                        scoreModel.setBsn(StringsKt.trim(liveScore.optString("bsn")).toString().toUpperCase(Locale.getDefault()));
+                        scoreModel.setBosn(StringsKt.trim(liveScore.optString("bosn")).toString().toUpperCase(Locale.getDefault()));
                         scoreModel.setMt(liveScore.optString("mt"));
                         // The "test" comparison is case-insensitive, so "Test" from the type code
                         // also matches.
@@ -338,17 +319,15 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
                                 // First innings scores are stored as "runs-wickets", so 250 and 7
                                 // give "250-7".
                                 if (StringsKt.equals(liveInnings1.getString("tname"), scoreModel.getBsn(), true)) {
-                                    String optString9 = liveInnings1.optString("r");
                                     StringBuilder sb = new StringBuilder();
-                                    sb.append(optString9);
+                                    sb.append(liveInnings1.optString("r"));
                                     sb.append('-');
                                     sb.append(liveInnings1.optString("w"));
                                     scoreModel.setTeam_1_scoreI1(sb.toString());
                                     scoreModel.setTest_over_1(liveInnings1.optString("o"));
                                 } else if (StringsKt.equals(liveInnings1.getString("tname"), scoreModel.getBosn(), true)) {
-                                    String optString10 = liveInnings1.optString("r");
                                     StringBuilder sb2 = new StringBuilder();
-                                    sb2.append(optString10);
+                                    sb2.append(liveInnings1.optString("r"));
                                     sb2.append('-');
                                     sb2.append(liveInnings1.optString("w"));
                                     scoreModel.setTeam_2_scoreI1(sb2.toString());
@@ -357,17 +336,15 @@ public final class SeriesDetailActivity extends AppCompatActivity implements Bas
                                 // The second innings writes the same fields as the first. The team
                                 // that batted in both keeps the value from i2details.
                                 if (StringsKt.equals(liveInnings2.getString("tname"), scoreModel.getBsn(), true)) {
-                                    String optString11 = liveInnings2.optString("r");
                                     StringBuilder sb3 = new StringBuilder();
-                                    sb3.append(optString11);
+                                    sb3.append(liveInnings2.optString("r"));
                                     sb3.append('-');
                                     sb3.append(liveInnings2.optString("w"));
                                     scoreModel.setTeam_1_scoreI1(sb3.toString());
                                     scoreModel.setTest_over_1(liveInnings2.optString("o"));
                                 } else if (StringsKt.equals(liveInnings2.getString("tname"), scoreModel.getBosn(), true)) {
-                                    String optString12 = liveInnings2.optString("r");
                                     StringBuilder sb4 = new StringBuilder();
-                                    sb4.append(optString12);
+                                    sb4.append(liveInnings2.optString("r"));
                                     sb4.append('-');
                                     sb4.append(liveInnings2.optString("w"));
                                     scoreModel.setTeam_2_scoreI1(sb4.toString());
