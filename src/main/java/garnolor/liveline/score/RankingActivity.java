@@ -67,8 +67,6 @@ public final class RankingActivity extends AppCompatActivity {
             view = getDelegate().findViewById(id);
             if (view != null) {
                 map.put(id, view);
-            } else {
-                view = null;
             }
         }
         return view;
