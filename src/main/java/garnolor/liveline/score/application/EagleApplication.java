@@ -38,7 +38,7 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnection;
  */
 public class EagleApplication extends Application {
     public static EagleApplication instance;
-    public final List<BooleanCallback> items = new ArrayList<>();
+    public final List<BooleanCallback> networkCallbacks = new ArrayList<>();
     public XMPPTCPConnection xmppConnection;
     public static final Companion companion = new Companion(null);
     public static final Companion Companion = companion;
@@ -82,9 +82,9 @@ public class EagleApplication extends Application {
                 }
             }
             // commit() writes synchronously, so the flag is stored before onCreate continues.
-            SharedPreferences.Editor edit2 = getSharedPreferences("messages", Context.MODE_PRIVATE).edit();
-            edit2.putBoolean("clear", false);
-            edit2.commit();
+            SharedPreferences.Editor editor = getSharedPreferences("messages", Context.MODE_PRIVATE).edit();
+            editor.putBoolean("clear", false);
+            editor.commit();
         }
         Log.e("Niks","Yooooo");
 
@@ -93,17 +93,17 @@ public class EagleApplication extends Application {
         long lastAdDate = prefs.contains("adDate") ? prefs.getLong("adDate", 0L) : 0L;
         // reset the ad counter once a day has passed since the last reset
         if (now - lastAdDate > TimeFormatter.HOUR_MILLIS * 24L) {
-            SharedPreferences.Editor edit3 = getSharedPreferences("messages", Context.MODE_PRIVATE).edit();
-            edit3.putInt("adCount", 0);
-            edit3.apply();
+            SharedPreferences.Editor counterEditor = getSharedPreferences("messages", Context.MODE_PRIVATE).edit();
+            counterEditor.putInt("adCount", 0);
+            counterEditor.apply();
 
             // This second timestamp is read after the counter write, so it can be a few
             // milliseconds later than now.
             long resetTime = new Date().getTime();
             Intrinsics.checkNotNullParameter(this, "context");
-            SharedPreferences.Editor edit4 = getSharedPreferences("messages", Context.MODE_PRIVATE).edit();
-            edit4.putLong("adDate", resetTime);
-            edit4.apply();
+            SharedPreferences.Editor dateEditor = getSharedPreferences("messages", Context.MODE_PRIVATE).edit();
+            dateEditor.putLong("adDate", resetTime);
+            dateEditor.apply();
         }
         RxJavaPlugins.setErrorHandler(ErrorHandler.HANDLER);
         // detectNonSdkApiUsage exists only from API 28, so older versions skip the policy.

@@ -39,7 +39,7 @@ public class InternetConnectionReceiver extends BroadcastReceiver {
                                 if (connection == null || !connection.isAuthenticated())
                                     EagleApplication.Companion.getInstance().startLogin();
                             }
-                            for (BooleanCallback item : EagleApplication.Companion.getInstance().items) {
+                            for (BooleanCallback item : EagleApplication.Companion.getInstance().networkCallbacks) {
                                 item.onFlag(isNetworkConnected);
                             }
                         }
@@ -56,7 +56,7 @@ public class InternetConnectionReceiver extends BroadcastReceiver {
                             if (connection == null || !connection.isAuthenticated())
                                 EagleApplication.Companion.getInstance().startLogin();
                         }
-                        for (BooleanCallback item : EagleApplication.Companion.getInstance().items) {
+                        for (BooleanCallback item : EagleApplication.Companion.getInstance().networkCallbacks) {
                             item.onFlag(isNetworkConnected);
                         }
                     }
