@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.cricket.feed.ObtaLixMatchLoader2
+import app.cricket.feed.PlayObtaLixMatchLoader
 import garnolor.liveline.score.R
 import garnolor.liveline.score.models.newmodels.ObtaLixMatchData
 import io.reactivex.Observable
@@ -45,7 +45,7 @@ class SaveMatchesObtaLixFragment : Fragment() {
             override fun onComplete() {}
         }
 
-        Observable.create<Any>(ObtaLixMatchLoader2(requireActivity()))
+        Observable.create<Any>(PlayObtaLixMatchLoader(requireActivity()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(observer)

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Observable source that reads every row of PlayObtaLixMatchName from the local database and
  * emits all of them as one list.
  */
-public final class ObtaLixMatchLoader2 implements ObservableOnSubscribe {
+public final class PlayObtaLixMatchLoader implements ObservableOnSubscribe {
 
     public final Context context;
 
@@ -77,7 +77,7 @@ public final class ObtaLixMatchLoader2 implements ObservableOnSubscribe {
         emitter.onNext(matchList);
     }
 
-    public ObtaLixMatchLoader2(Context context) {
+    public PlayObtaLixMatchLoader(Context context) {
         this.context = context;
     }
 }
