@@ -34,7 +34,7 @@ public final class SessionMatchNameInserter implements ObservableOnSubscribe<Str
         ContentValues contentValues = new ContentValues();
         contentValues.put("TEAM1", team1);
         contentValues.put("TEAM2", team2);
-        // DATE is what ObtaLixMatchLoader sorts on, so rows list in insertion order.
+        // DATE is what SessionMatchNameLoader sorts on, so rows list in insertion order.
         contentValues.put("DATE", myhelper.currentTimestamp());
         // New rows start with FLAG "0" and a placeholder MATCH_ID of "-".
         contentValues.put("FLAG", "0");

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.coroutine.ops.onMissingContext
-import app.cricket.feed.ObtaLixMatchLoader
+import app.cricket.feed.SessionMatchNameLoader
 import garnolor.liveline.score.R
 import garnolor.liveline.score.models.newmodels.ObtaLixMatchData
 import io.reactivex.Observable
@@ -57,7 +57,7 @@ class SaveMatchesFragment : Fragment() {
 
         // Loading runs on the io scheduler and results are delivered on the main thread, where
         // touching the RecyclerView is allowed.
-        Observable.create(ObtaLixMatchLoader(requireActivity()))
+        Observable.create(SessionMatchNameLoader(requireActivity()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(observer)

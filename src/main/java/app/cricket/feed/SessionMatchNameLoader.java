@@ -17,11 +17,11 @@ import java.util.ArrayList;
  * Emits every SessionMatchName row ordered by DATE, oldest first, as one list; never calls
  * onComplete.
  */
-public final class ObtaLixMatchLoader implements ObservableOnSubscribe<ArrayList<ObtaLixMatchData>>{
+public final class SessionMatchNameLoader implements ObservableOnSubscribe<ArrayList<ObtaLixMatchData>>{
 
     public final Context context;
 
-    public ObtaLixMatchLoader(Context context) {
+    public SessionMatchNameLoader(Context context) {
         this.context = context;
     }
     @Override
