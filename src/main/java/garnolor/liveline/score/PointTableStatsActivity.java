@@ -10,7 +10,7 @@ import app.listeners.MostFiftyClickListener;
 import app.listeners.MostFiveWicketsClickListener;
 import app.listeners.MostHundredsClickListener;
 import app.listeners.MostSixesClickListener;
-import app.listeners.StatsRetryClickListener;
+import app.listeners.PointTableStatsBackListener;
 import app.listeners.ViewIds;
 
 import garnolor.liveline.score.custom.MyTextView;
@@ -33,7 +33,7 @@ public final class PointTableStatsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_point_table_stats);
         this.tableId = getIntent().getIntExtra("id", DEFAULT_VALUE);
         ((MyTextView) findView(ViewIds.tvToolbar)).setText(String.valueOf(getIntent().getStringExtra("name")));
-        findView(ViewIds.back).setOnClickListener(new StatsRetryClickListener(this));
+        findView(ViewIds.back).setOnClickListener(new PointTableStatsBackListener(this));
         findView(ViewIds.llMostSixes).setOnClickListener(new MostSixesClickListener(this));
         findView(ViewIds.llMostFifty).setOnClickListener(new MostFiftyClickListener(this));
         findView(ViewIds.llMostHundreds).setOnClickListener(new MostHundredsClickListener(this));

@@ -7,13 +7,13 @@ import garnolor.liveline.score.PointTableStatsActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Retry action on the stats screen: a click only triggers back navigation on the owning activity,
+ * Back action on the stats screen: a click only triggers back navigation on the owning activity,
  * so the dispatcher decides whether a callback or a finish runs.
  */
-public final class StatsRetryClickListener implements View.OnClickListener {
+public final class PointTableStatsBackListener implements View.OnClickListener {
     public final PointTableStatsActivity activity;
 
-    public StatsRetryClickListener(PointTableStatsActivity mActivity) {
+    public PointTableStatsBackListener(PointTableStatsActivity mActivity) {
         this.activity = mActivity;
     }
 
