@@ -17,7 +17,7 @@ import app.listeners.BattingRankingToggleListener;
 import app.listeners.BowlingRankingToggleListener;
 import app.listeners.RankingBackListener;
 import app.listeners.RankingLinkClickListener;
-import app.listeners.RankingTabClickListener;
+import app.listeners.AllRounderRankingToggleListener;
 import app.listeners.TeamRankingToggleListener;
 import app.listeners.ViewIds;
 import app.adapter.RankingAdapter;
@@ -107,7 +107,7 @@ public void onCreate(Bundle savedInstanceState) {
     ((LinearLayout) findView(ViewIds.ll_team)).setOnClickListener(new TeamRankingToggleListener(this));
     ((LinearLayout) findView(ViewIds.ll_Batsman)).setOnClickListener(new BattingRankingToggleListener(this));
     ((LinearLayout) findView(ViewIds.ll_Bowler)).setOnClickListener(new BowlingRankingToggleListener(this));
-    ((LinearLayout) findView(ViewIds.ll_All_Rounder)).setOnClickListener(new RankingTabClickListener(this));
+    ((LinearLayout) findView(ViewIds.ll_All_Rounder)).setOnClickListener(new AllRounderRankingToggleListener(this));
 
 
 

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Expands or collapses the all-rounder section of the ranking screen. It keeps at most one section
  * open by collapsing the other three first.
  */
-public final class RankingTabClickListener implements View.OnClickListener {
+public final class AllRounderRankingToggleListener implements View.OnClickListener {
     public final RankingActivity activity;
 
-    public RankingTabClickListener(RankingActivity activity) {
+    public AllRounderRankingToggleListener(RankingActivity activity) {
         this.activity = activity;
     }
 
