@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.PointTableAdapter;
-import app.cricket.feed.MatchScoreFetcher;
+import app.cricket.feed.PointTableFetcher;
 import app.fixture.ui.PointTypeToken;
 import app.listeners.PointTableBackListener;
 import app.listeners.PointTableLinkListener;
@@ -52,7 +52,7 @@ public final class PointTableActivity extends AppCompatActivity {
         int seriesId = getIntent().getIntExtra("id", 0);
         findView(ViewIds.back).setOnClickListener(new PointTableBackListener(this));
         findView(ViewIds.progressBar).setVisibility(View.VISIBLE);
-        disposables.add(Observable.create(new MatchScoreFetcher(seriesId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<Object>() {
+        disposables.add(Observable.create(new PointTableFetcher(seriesId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<Object>() {
             @Override
             public void onNext(Object value) {
                 JsonObject jsonObject = (JsonObject) value;

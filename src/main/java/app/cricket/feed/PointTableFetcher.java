@@ -8,19 +8,19 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Requests the point table for one match id and emits the JSON object through EmitterJsonCallback.
+ * Requests the point table for one series id and emits the JSON object through EmitterJsonCallback.
  */
-public final class MatchScoreFetcher implements ObservableOnSubscribe<Object> {
+public final class PointTableFetcher implements ObservableOnSubscribe<Object> {
 
-    public final int matchId;
+    public final int seriesId;
 
-    public MatchScoreFetcher(int matchId) {
-        this.matchId = matchId;
+    public PointTableFetcher(int seriesId) {
+        this.seriesId = seriesId;
     }
 
     @Override
     public final void subscribe(ObservableEmitter<Object> emitter) {
-        final int id = this.matchId;
+        final int id = this.seriesId;
         try {
             retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
             retrofit.baseUrl(Constants.BASE_URL);
