@@ -10,11 +10,11 @@ import io.reactivex.ObservableOnSubscribe;
 /**
  * Requests tips for one match id and emits the JSON object through ResultJsonCallback.
  */
-public final class RemoteIdFetcher implements ObservableOnSubscribe<Object> {
+public final class TipsFetcher implements ObservableOnSubscribe<Object> {
 
     public final int matchId;
 
-    public RemoteIdFetcher(int matchId) {
+    public TipsFetcher(int matchId) {
         this.matchId = matchId;
     }
 
