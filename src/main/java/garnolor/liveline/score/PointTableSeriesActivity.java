@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.cricket.feed.ScoreUpdateFetcher;
+import app.cricket.feed.RecentSeriesFetcher;
 import app.listeners.PointTableSeriesBackListener;
 import app.listeners.PointTableSeriesLinkListener;
 import app.listeners.SeriesObserver;
@@ -53,7 +53,7 @@ public final class PointTableSeriesActivity extends AppCompatActivity {
         this.seriesType = String.valueOf(getIntent().getStringExtra("type"));
         findView(ViewIds.back).setOnClickListener(new PointTableSeriesBackListener(this));
         findView(ViewIds.progressBar).setVisibility(View.VISIBLE);
-        disposables.add(Observable.create(new ScoreUpdateFetcher(SERIES_LIMIT)).map(value -> (JsonObject) value).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new SeriesObserver(this)));
+        disposables.add(Observable.create(new RecentSeriesFetcher(SERIES_LIMIT)).map(value -> (JsonObject) value).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new SeriesObserver(this)));
         // own banner ad, shown only when the ad config targets Android banners and is active
         AdsModel model = GlobalData.mAdsModel;
         if (model != null && StringsKt.equals(model.getAd_apptype(), "own", true) && StringsKt.equals(model.getAd_os(), "android", true) && StringsKt.equals(model.getAds_type(), "banner", true) && "1".equals(model.getStatus())) {

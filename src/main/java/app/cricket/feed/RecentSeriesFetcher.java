@@ -8,19 +8,19 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Calls getRecentSeries with the match id and emits the result through LiveLineEmitterCallback.
+ * Calls getRecentSeries with the limit and emits the result through LiveLineEmitterCallback.
  */
-public final class ScoreUpdateFetcher implements ObservableOnSubscribe<Object> {
+public final class RecentSeriesFetcher implements ObservableOnSubscribe<Object> {
 
-    public final int matchId;
+    public final int limit;
 
-    public ScoreUpdateFetcher(int matchId) {
-        this.matchId = matchId;
+    public RecentSeriesFetcher(int limit) {
+        this.limit = limit;
     }
 
     @Override
     public final void subscribe(ObservableEmitter<Object> emitter) {
-        final int id = this.matchId;
+        final int id = this.limit;
         try {
 
             retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
