@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.cricket.feed.MatchInfoFetcher;
+import app.cricket.feed.NewsDetailFetcher;
 import app.listeners.NewsBackListener;
 import app.listeners.NewsLinkClickListener;
 import app.listeners.ViewIds;
@@ -47,7 +47,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
         int newsId = getIntent().getIntExtra("NESW_ID", 0);
         findView(ViewIds.back).setOnClickListener(new NewsBackListener(this));
         findView(ViewIds.progressBar).setVisibility(View.VISIBLE);
-        disposables.add(Observable.create(new MatchInfoFetcher(newsId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<Object>() {
+        disposables.add(Observable.create(new NewsDetailFetcher(newsId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<Object>() {
             @Override
             public void onNext(Object value) {
                 JsonObject jsonObject = (JsonObject) value;

@@ -8,19 +8,19 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Calls getNews for one match id and emits the result through JsonObjectCallback.
+ * Calls getNews for one news id and emits the result through JsonObjectCallback.
  */
-public final class MatchInfoFetcher implements ObservableOnSubscribe<Object> {
+public final class NewsDetailFetcher implements ObservableOnSubscribe<Object> {
 
-    public final int matchId;
+    public final int newsId;
 
-    public MatchInfoFetcher(int matchId) {
-        this.matchId = matchId;
+    public NewsDetailFetcher(int newsId) {
+        this.newsId = newsId;
     }
 
     @Override
     public final void subscribe(ObservableEmitter<Object> emitter) {
-        final int id = matchId;
+        final int id = newsId;
         try {
             retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
             retrofit.baseUrl(Constants.BASE_URL);
