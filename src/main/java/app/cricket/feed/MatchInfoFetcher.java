@@ -13,11 +13,11 @@ import io.reactivex.ObservableOnSubscribe;
 /**
  * Requests match info and emits the body as JsonObject through an inline callback.
  */
-public class ObservableJsonFetcher implements ObservableOnSubscribe<JsonObject> {
+public class MatchInfoFetcher implements ObservableOnSubscribe<JsonObject> {
 
     public final int matchId;
 
-    public ObservableJsonFetcher(int matchId) {
+    public MatchInfoFetcher(int matchId) {
         this.matchId = matchId;
     }
 
