@@ -46,17 +46,6 @@ public final class RxSource {
     }
 
     /**
-     * Used in the same Retrofit.Builder.client slot as createClient.
-     */
-    public static OkHttpClient.Builder createGson() {
-        return createClient();
-    }
-
-    public static OkHttpClient createConverterFactory(OkHttpClient.Builder builder) {
-        return buildClient(builder);
-    }
-
-    /**
      * The hidden value hashed into the registration token, like the native ones: it is read from
      * the setting P, and is empty when that is unset.
      */

@@ -30,7 +30,7 @@ public final class NewsListFetcher implements ObservableOnSubscribe<Object> {
             retrofit2.converter.gson.GsonConverterFactory factory = retrofit2.converter.gson.GsonConverterFactory.create();
             builder.addConverterFactory(factory);
 
-            builder.client(RxSource.createConverterFactory(RxSource.createGson()));
+            builder.client(RxSource.buildClient(RxSource.createClient()));
 
             Retrofit retrofit = builder.build();
             ScoreApi service = retrofit.create(ScoreApi.class);
