@@ -14,8 +14,6 @@ import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 
-import org.json.JSONObject;
-
 /**
  * Observable source that reads every row of PlayObtaLixMatchName from the local database and
  * emits all of them as one list.
@@ -38,8 +36,7 @@ public final class PlayObtaLixMatchLoader implements ObservableOnSubscribe {
         int totalRows = cursor.getCount();
         // This moves the cursor onto the first row, so the do-while body reads that row before it
         // advances.
-        boolean first = cursor.moveToNext();
-        JSONObject dummy = new JSONObject();
+        cursor.moveToNext();
 
         // With no rows the loop is skipped, and an empty list is still emitted.
         if (totalRows != 0) {
