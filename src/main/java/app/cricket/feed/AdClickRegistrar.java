@@ -53,7 +53,7 @@ public final class AdClickRegistrar implements ObservableOnSubscribe {
             apiCall.enqueue(callback);
 
         } catch (Exception e) {
-            String msg = e.getLocalizedMessage();
+            e.getLocalizedMessage();
         }
     }
 

@@ -44,7 +44,7 @@ public final class AdsBannerFetcher implements ObservableOnSubscribe {
             apiCall.enqueue(callback);
 
         } catch (Exception e) {
-            String msg = e.getLocalizedMessage();
+            e.getLocalizedMessage();
         }
     }
 }

@@ -39,7 +39,7 @@ public final class MatchesFetcher implements ObservableOnSubscribe {
             apiCall.enqueue(callback);
 
         } catch (Exception e) {
-            String msg = e.getLocalizedMessage();
+            e.getLocalizedMessage();
         }
     }
 

@@ -42,7 +42,7 @@ public final class NewsListFetcher implements ObservableOnSubscribe<Object> {
             apiCall.enqueue(callback);
 
         } catch (Exception e) {
-            String msg = e.getLocalizedMessage();
+            e.getLocalizedMessage();
         }
     }
 

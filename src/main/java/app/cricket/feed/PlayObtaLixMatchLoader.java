@@ -65,7 +65,7 @@ public final class PlayObtaLixMatchLoader implements ObservableOnSubscribe {
                     matchList.add(matchState);
 
                 } catch (Exception e) {
-                    String msg = e.getLocalizedMessage();
+                    e.getLocalizedMessage();
                 }
             } while (cursor.moveToNext());
         }

@@ -45,7 +45,7 @@ public final class RankingFetcher implements ObservableOnSubscribe<Object> {
             apiCall.enqueue(callback);
 
         } catch (Exception e) {
-            String msg = e.getLocalizedMessage();
+            e.getLocalizedMessage();
         }
     }
 
