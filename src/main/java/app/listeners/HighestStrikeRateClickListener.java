@@ -21,7 +21,6 @@ public final class HighestStrikeRateClickListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PointTableStatsActivity activity2 = this.activity;
-        int id = PointTableStatsActivity.DEFAULT_VALUE;
         // The helper receives the activity twice plus the "this$0" label; its result must target
         // StatsActivity.
         Intent intent = AdsHelper.createIntent(activity2, "this$0", activity2, StatsActivity.class);

@@ -21,7 +21,6 @@ public final class MostFiftyClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PointTableStatsActivity activity2 = this.activity;
-        int id = PointTableStatsActivity.DEFAULT_VALUE;
         Intent intent = AdsHelper.createIntent(activity2, "this$0", activity2, StatsActivity.class);
         intent.putExtra("id", activity2.tableId);
         intent.putExtra("title", "Most Fifty");

@@ -22,7 +22,6 @@ public final class MostHundredsClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PointTableStatsActivity activity2 = this.activity;
-        int id = PointTableStatsActivity.DEFAULT_VALUE;
         Intent intent = AdsHelper.createIntent(activity2, "this$0", activity2, StatsActivity.class);
         // tableId is read at click time, so a later change on the activity is picked up.
         intent.putExtra("id", activity2.tableId);

@@ -20,7 +20,6 @@ public final class PointTableStatsBackListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PointTableStatsActivity activity2 = this.activity;
-        int id = PointTableStatsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         // Going through the dispatcher rather than finishing lets registered back callbacks run
         // first.
