@@ -41,7 +41,6 @@ public final class BattingRankingToggleListener implements View.OnClickListener 
         // The tag on ll_Batsman decides between opening and closing. Anything else that changes
         // the panel must set the tag to match.
         if (Intrinsics.areEqual(((LinearLayout)rankingActivity.findView(ViewIds.ll_Batsman)).getTag(), "0")) {
-            Constants.Companion companion = Constants.companion;
             // Requests T20, ODI and Test batting rankings on every open; closing the panel does
             // not refetch.
             rankingActivity.loadRankings("Batting", Constants.T20);

@@ -44,7 +44,6 @@ public final class BowlingRankingToggleListener implements View.OnClickListener 
         // The tag on ll_Bowler decides between opening and closing, so the tag and the visible
         // state must be kept in step.
         if (Intrinsics.areEqual(((LinearLayout)rankingActivity.findView(ViewIds.ll_Bowler)).getTag(), "0")) {
-            Constants.Companion companion = Constants.companion;
             // Reloads the three bowling formats each time the panel opens; closing it makes no
             // request.
             rankingActivity.loadRankings("Bowling", Constants.T20);

@@ -30,7 +30,6 @@ public final class MainNavListener implements BottomNavigationView.OnNavigationI
         MainActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
-        Constants.Companion companion = Constants.Companion;
         // This flag is set before the switch, so it is raised even for an unknown item that
         // returns false.
         Constants.SCORE_REFRESH = true;

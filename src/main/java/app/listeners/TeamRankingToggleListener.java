@@ -41,7 +41,6 @@ public final class TeamRankingToggleListener implements View.OnClickListener {
         // The tag, not the visibility, decides the branch. Changing one without the other would
         // make the next tap do the wrong thing.
         if (Intrinsics.areEqual(((LinearLayout) rankingActivity.findView(ViewIds.ll_team)).getTag(), "0")) {
-            Constants.Companion companion = Constants.companion;
             // Fetches all three formats again each time the panel opens; collapsing makes no
             // request.
             rankingActivity.loadRankings(Constants.TEAM, Constants.T20);
