@@ -39,17 +39,16 @@ public final class BannerAdObserver extends DisposableObserver<JsonObject> {
 
     @Override // io.reactivex.Observer
     public final void onNext(JsonObject jsonObject) {
-        JsonObject jsonObject2 = jsonObject;
-        Intrinsics.checkNotNullParameter(jsonObject2, "jsonObject");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         // The banner is hidden unless the status is exactly "1"; a missing field throws outside
         // the try block.
-        if (Intrinsics.areEqual(jsonObject2.get("response_status").getAsString(), "1")) {
+        if (Intrinsics.areEqual(jsonObject.get("response_status").getAsString(), "1")) {
             try {
                 GlobalData.Companion companion = GlobalData.Companion;
                 MainActivity mainActivity = this.activity;
                 // The parsed model is stored globally before checks, so it stays set even when the
                 // banner ends up hidden.
-                companion.setMAdsModel((AdsModel) mainActivity.gson.fromJson(jsonObject2.getAsJsonObject("data"), AdsModel.class));
+                companion.setMAdsModel(mainActivity.gson.fromJson(jsonObject.getAsJsonObject("data"), AdsModel.class));
                 if (GlobalData.getMAdsModel() != null) {
                     ((RelativeLayout) mainActivity._$_findCachedViewById(ViewIds.banner_home)).setVisibility(0);
                     AdsModel mAdsModel = GlobalData.getMAdsModel();
