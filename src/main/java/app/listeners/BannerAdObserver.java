@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -50,7 +51,7 @@ public final class BannerAdObserver extends DisposableObserver<JsonObject> {
                 // banner ends up hidden.
                 companion.setMAdsModel(mainActivity.gson.fromJson(jsonObject.getAsJsonObject("data"), AdsModel.class));
                 if (GlobalData.getMAdsModel() != null) {
-                    ((RelativeLayout) mainActivity._$_findCachedViewById(ViewIds.banner_home)).setVisibility(0);
+                    ((RelativeLayout) mainActivity._$_findCachedViewById(ViewIds.banner_home)).setVisibility(View.VISIBLE);
                     AdsModel mAdsModel = GlobalData.getMAdsModel();
                     Intrinsics.checkNotNull(mAdsModel);
                     // App type, OS and ad type are compared ignoring case, but status must be
@@ -84,9 +85,9 @@ public final class BannerAdObserver extends DisposableObserver<JsonObject> {
                             }
                         }
                     }
-                    ((RelativeLayout) mainActivity._$_findCachedViewById(ViewIds.banner_home)).setVisibility(8);
+                    ((RelativeLayout) mainActivity._$_findCachedViewById(ViewIds.banner_home)).setVisibility(View.GONE);
                 } else {
-                    ((RelativeLayout) this.activity._$_findCachedViewById(ViewIds.banner_home)).setVisibility(8);
+                    ((RelativeLayout) this.activity._$_findCachedViewById(ViewIds.banner_home)).setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 // Any parse or view error is only printed, leaving the banner as it was at that
@@ -94,7 +95,7 @@ public final class BannerAdObserver extends DisposableObserver<JsonObject> {
                 e.printStackTrace();
             }
         } else {
-            ((RelativeLayout) this.activity._$_findCachedViewById(ViewIds.banner_home)).setVisibility(8);
+            ((RelativeLayout) this.activity._$_findCachedViewById(ViewIds.banner_home)).setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.google.gson.JsonElement;
@@ -31,7 +32,7 @@ public final class SeriesMatchesObserver extends DisposableObserver {
         Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         // The progress bar is hidden as soon as a response arrives, before parsing, so a parse
         // failure does not leave it spinning.
-        AdsHelper.setVisibilityAndLog((ProgressBar) this.activity.findViewCached(ViewIds.progressBar), 8, "News", jsonObject, "Rowan");
+        AdsHelper.setVisibilityAndLog((ProgressBar) this.activity.findViewCached(ViewIds.progressBar), View.GONE, "News", jsonObject, "Rowan");
         try {
             JsonElement matchesArray;
             String status;
@@ -66,7 +67,7 @@ public final class SeriesMatchesObserver extends DisposableObserver {
             // Any failure in the lookups above, such as a missing "matches" object, lands here.
             // The screen is left as it was.
             e.printStackTrace();
-            ((ProgressBar) activity.findViewCached(ViewIds.progressBar)).setVisibility(8);
+            ((ProgressBar) activity.findViewCached(ViewIds.progressBar)).setVisibility(View.GONE);
         }
     }
 
@@ -77,11 +78,11 @@ public final class SeriesMatchesObserver extends DisposableObserver {
     public void onError(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "e");
         throwable.printStackTrace();
-        ((ProgressBar) activity.findViewCached(ViewIds.progressBar)).setVisibility(8);
+        ((ProgressBar) activity.findViewCached(ViewIds.progressBar)).setVisibility(View.GONE);
     }
 
     @Override
     public void onComplete() {
-        ((ProgressBar) activity.findViewCached(ViewIds.progressBar)).setVisibility(8);
+        ((ProgressBar) activity.findViewCached(ViewIds.progressBar)).setVisibility(View.GONE);
     }
 }

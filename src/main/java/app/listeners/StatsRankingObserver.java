@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -39,7 +40,7 @@ public final class StatsRankingObserver extends DisposableObserver {
         Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         // The progress bar is hidden before parsing begins, so it disappears whatever the parse
         // outcome.
-        AdsHelper.setVisibilityAndLog((ProgressBar) this.activity.findViewCached(ViewIds.progressBar), 8, "Series", jsonObject, "Rowan");
+        AdsHelper.setVisibilityAndLog((ProgressBar) this.activity.findViewCached(ViewIds.progressBar), View.GONE, "Series", jsonObject, "Rowan");
         try {
             if (Intrinsics.areEqual(jsonObject.get("result").getAsString(), "success")) {
 
@@ -74,7 +75,7 @@ public final class StatsRankingObserver extends DisposableObserver {
             // Any failure in parsing or setup leaves the activity's list as it was when the
             // failure occurred.
             e.printStackTrace();
-            ((ProgressBar) activity.findViewCached(ViewIds.progressBar)).setVisibility(8);
+            ((ProgressBar) activity.findViewCached(ViewIds.progressBar)).setVisibility(View.GONE);
         }
     }
 
@@ -85,12 +86,12 @@ public final class StatsRankingObserver extends DisposableObserver {
     public void onError(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "e");
         throwable.printStackTrace();
-        ((ProgressBar) activity.findViewCached(ViewIds.progressBar)).setVisibility(8);
+        ((ProgressBar) activity.findViewCached(ViewIds.progressBar)).setVisibility(View.GONE);
     }
 
     @Override
     public void onComplete() {
-        ((ProgressBar) activity.findViewCached(ViewIds.progressBar)).setVisibility(8);
+        ((ProgressBar) activity.findViewCached(ViewIds.progressBar)).setVisibility(View.GONE);
     }
 
 }
