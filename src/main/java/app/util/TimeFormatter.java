@@ -29,7 +29,7 @@ public final class TimeFormatter {
         String result;
         // Values below this threshold are taken as seconds rather than milliseconds
         if (time < 1000000000000L) {
-            time *= 1000;
+            time *= SECOND_MILLIS;
         }
 
         long now = System.currentTimeMillis();
@@ -37,20 +37,20 @@ public final class TimeFormatter {
         // null.
         if (time <= now && time > 0L) {
             long diff = now - time;
-            if (diff < (long)60000) {
+            if (diff < MINUTE_MILLIS) {
                 result = "just now";
             } else if (diff < 120000L) {
                 result = "a minute ago";
             } else if (diff < 3000000L) {
-                result = (diff / 60000L) + " minutes ago";
+                result = (diff / MINUTE_MILLIS) + " minutes ago";
             } else if (diff < 5400000L) {
                 result = "an hour ago";
-            } else if (diff < 86400000L) {
-                result = (diff / 3600000L) + " hours ago";
+            } else if (diff < DAY_MILLIS) {
+                result = (diff / HOUR_MILLIS) + " hours ago";
             } else if (diff < 172800000L) {
                 result = "yesterday";
             } else {
-                long days = diff / 86400000L;
+                long days = diff / DAY_MILLIS;
                 // Thirty days or more shows a month and day with no year, in the device's default
                 // locale and time zone. This branch returns directly, skipping the shared return.
                 if (days >= 30L) {
