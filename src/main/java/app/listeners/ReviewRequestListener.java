@@ -41,10 +41,10 @@ public final class ReviewRequestListener implements OnCompleteListener<ReviewInf
             // this branch.
             ReviewInfo reviewInfo = (ReviewInfo) request.getResult();
             Intrinsics.checkNotNullExpressionValue(reviewInfo, "request.result");
-            Task flow = reviewManager.launchReviewFlow(mainActivity, (ReviewInfo) reviewInfo);
+            Task flow = reviewManager.launchReviewFlow(mainActivity, reviewInfo);
             Intrinsics.checkNotNullExpressionValue(flow, "manager.launchReviewFlow(this, reviewInfo)");
             // Launch completion fires whether or not the user left a review.
-            flow.addOnCompleteListener((OnCompleteListener) ReviewFlowCompleteListener.INSTANCE);
+            flow.addOnCompleteListener(ReviewFlowCompleteListener.INSTANCE);
         } else {
             // Every fallback button and dismiss handler is a no-op, so the dialog only informs.
             Log.e("Nik", "request : Error");

@@ -35,7 +35,7 @@ public final class TeamLogos {
                 // " and "Csk" both hit "CSK". Upper-casing uses the default locale, so in a locale
                 // with different casing rules (such as Turkish dotted i) a lowercase name may not
                 // match its case.
-                switch (StringsKt.trim((CharSequence) mTeamName.toUpperCase()).toString()) {
+                switch (StringsKt.trim(mTeamName.toUpperCase()).toString()) {
                     // Two-letter codes come first, then three, four and five letters. Order has no
                     // effect on matching, since each label is distinct, but keeping it grouped
                     // makes duplicates easy to spot when adding entries.
