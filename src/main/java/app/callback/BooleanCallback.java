@@ -4,5 +4,5 @@ package app.callback;
  * Callback that hands a single flag to the listener.
  */
 public interface BooleanCallback {
-    void onFlag(boolean isFinishSoon);
+    void onFlag(boolean isNetworkConnected);
 }

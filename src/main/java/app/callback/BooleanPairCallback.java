@@ -4,5 +4,5 @@ package app.callback;
  * Callback that delivers two boolean flags together in one call.
  */
 public interface BooleanPairCallback {
-    void onBothFlags(boolean hasPointsValue, boolean isPriceActive2);
+    void onBothFlags(boolean connected, boolean authenticated);
 }
