@@ -38,8 +38,8 @@ public final class CachedListLoader implements ObservableOnSubscribe<ArrayList<O
         int id = this.id;
         Type type = this.type;
         try {
-            ObtaLixDatabase k = new ObtaLixDatabase(context);
-            JSONArray array = new JSONArray(k.getDetailsByPid(id).toString());
+            ObtaLixDatabase database = new ObtaLixDatabase(context);
+            JSONArray array = new JSONArray(database.getDetailsByPid(id).toString());
             // The type must describe a list matching the cached JSON, such as
             // ObtaLixInsertListType.
             ArrayList<Object> obj = gson.fromJson(array.toString(), type);
