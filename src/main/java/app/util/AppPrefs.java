@@ -35,7 +35,7 @@ public final class AppPrefs {
         // "off" needs saveBoolean called first.
         return getSharedPreferences().getBoolean(Key, true);
     }
-    public static final void init(Context context, String Key, String value) {
+    public static final void saveString(Context context, String Key, String value) {
         context.getSharedPreferences("scorebazaar", 0).edit().putString(Key, value).apply();
     }
 

@@ -61,7 +61,7 @@ public class GetXmppConnection {
         SASLAuthentication.unBlacklistSASLMechanism(SASLAuthentication3());
         XMPPTCPConnection connection = new XMPPTCPConnection(builder.build());
         connection.setReplyTimeout(30000);
-        AppPrefs.init(EagleApplication.Companion.getInstance(), "username", username);
+        AppPrefs.saveString(EagleApplication.Companion.getInstance(), "username", username);
 
         connection.connect();
         long after = new Date().getTime();
