@@ -42,7 +42,7 @@ public final class AppPrefs {
     /**
      * Unlike getBoolean, a key that was never saved reads as false.
      */
-    public static final boolean getBoolean2(Context context, String Key) {
+    public static final boolean getBooleanOrFalse(Context context, String Key) {
         return context.getSharedPreferences("scorebazaar", 0).getBoolean(Key, false);
     }
 

@@ -37,7 +37,7 @@ public class LoginOrRegister implements Runnable {
                 if (connection == null || !connection.isAuthenticated()) {
                     long before = new Date().getTime();
                     inProgress = true;
-                    boolean isRegister = AppPrefs.getBoolean2(context, "isRegistered");
+                    boolean isRegister = AppPrefs.getBooleanOrFalse(context, "isRegistered");
                     String deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID);
                     if (deviceId == null) {
                         deviceId = "";

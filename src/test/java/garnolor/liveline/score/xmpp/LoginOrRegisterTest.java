@@ -79,7 +79,7 @@ public class LoginOrRegisterTest {
         assertEquals(1, registrations.size());
         assertTrue(app.xmppConnection.isSecureConnection());
         assertEquals(Localpart.from(user), app.xmppConnection.getUser().getLocalpart());
-        assertTrue(AppPrefs.getBoolean2(app, "isRegistered"));
+        assertTrue(AppPrefs.getBooleanOrFalse(app, "isRegistered"));
 
         // The second start: a new process, which has no connection yet and finds isRegistered saved
         app.disconnectXmpp();
