@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import common.util.support.helpers.AdsHelper;
+import common.util.support.helpers.IntentHelper;
 
 import garnolor.liveline.score.PointTableStatsActivity;
 import garnolor.liveline.score.StatsActivity;
@@ -23,7 +23,7 @@ public final class HighestStrikeRateClickListener implements View.OnClickListene
         PointTableStatsActivity activity2 = this.activity;
         // The helper receives the activity twice plus the "this$0" label; its result must target
         // StatsActivity.
-        Intent intent = AdsHelper.createIntent(activity2, "this$0", activity2, StatsActivity.class);
+        Intent intent = IntentHelper.createIntent(activity2, "this$0", activity2, StatsActivity.class);
         intent.putExtra("id", activity2.tableId);
         intent.putExtra("title", "Highest Strike Rate");
         intent.putExtra("type", "Strike Rate");

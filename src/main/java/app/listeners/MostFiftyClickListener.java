@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import common.util.support.helpers.AdsHelper;
+import common.util.support.helpers.IntentHelper;
 
 import garnolor.liveline.score.PointTableStatsActivity;
 import garnolor.liveline.score.StatsActivity;
@@ -21,7 +21,7 @@ public final class MostFiftyClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PointTableStatsActivity activity2 = this.activity;
-        Intent intent = AdsHelper.createIntent(activity2, "this$0", activity2, StatsActivity.class);
+        Intent intent = IntentHelper.createIntent(activity2, "this$0", activity2, StatsActivity.class);
         intent.putExtra("id", activity2.tableId);
         intent.putExtra("title", "Most Fifty");
         intent.putExtra("type", "Fifty");

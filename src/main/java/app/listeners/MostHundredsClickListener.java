@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import common.util.support.helpers.AdsHelper;
+import common.util.support.helpers.IntentHelper;
 
 import garnolor.liveline.score.PointTableStatsActivity;
 import garnolor.liveline.score.StatsActivity;
@@ -22,7 +22,7 @@ public final class MostHundredsClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PointTableStatsActivity activity2 = this.activity;
-        Intent intent = AdsHelper.createIntent(activity2, "this$0", activity2, StatsActivity.class);
+        Intent intent = IntentHelper.createIntent(activity2, "this$0", activity2, StatsActivity.class);
         // tableId is read at click time, so a later change on the activity is picked up.
         intent.putExtra("id", activity2.tableId);
         intent.putExtra("title", "Most Hundreds");

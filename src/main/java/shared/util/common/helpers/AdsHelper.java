@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 
 /**
  * The outlined helpers of {@link GeneratedOutlineSupport} and
- * {@link common.util.support.helpers.AdsHelper} under the names that this package's callers use.
+ * {@link common.util.support.helpers.IntentHelper} under the names that this package's callers use.
  */
 public final class AdsHelper {
 
@@ -18,6 +18,6 @@ public final class AdsHelper {
     }
 
     public static Intent newCheckedIntent(Object owner, String ownerName, Context context, Class<?> activityClass) {
-        return common.util.support.helpers.AdsHelper.createIntent(owner, ownerName, context, activityClass);
+        return common.util.support.helpers.IntentHelper.createIntent(owner, ownerName, context, activityClass);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The outlined start of an activity launch: the null check of the captured owner, then the intent.
  */
-public final class AdsHelper {
+public final class IntentHelper {
 
     public static Intent createIntent(Object owner, String ownerName, Context context, Class<?> activityClass) {
         Intrinsics.checkNotNullParameter(owner, ownerName);
