@@ -18,7 +18,7 @@ public final class AppPrefs {
      * may finish later.
      */
     public static final void saveBoolean(Context context, String Key, Boolean values) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("scorebazaar", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("scorebazaar", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…r\", Context.MODE_PRIVATE)");
         setSharedPreferences(sharedPreferences);
         SharedPreferences.Editor editor = getSharedPreferences().edit();
@@ -28,7 +28,7 @@ public final class AppPrefs {
         getEditor().apply();
     }    
     public static final boolean getBoolean(Context context, String Key) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("scorebazaar", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("scorebazaar", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…r\", Context.MODE_PRIVATE)");
         setSharedPreferences(sharedPreferences);
         // A key that was never saved reads as true, not false; code that treats a missing flag as
@@ -36,14 +36,14 @@ public final class AppPrefs {
         return getSharedPreferences().getBoolean(Key, true);
     }
     public static final void saveString(Context context, String Key, String value) {
-        context.getSharedPreferences("scorebazaar", 0).edit().putString(Key, value).apply();
+        context.getSharedPreferences("scorebazaar", Context.MODE_PRIVATE).edit().putString(Key, value).apply();
     }
 
     /**
      * Unlike getBoolean, a key that was never saved reads as false.
      */
     public static final boolean getBooleanOrFalse(Context context, String Key) {
-        return context.getSharedPreferences("scorebazaar", 0).getBoolean(Key, false);
+        return context.getSharedPreferences("scorebazaar", Context.MODE_PRIVATE).getBoolean(Key, false);
     }
 
     /**

@@ -96,7 +96,7 @@ public final class TimeFormatter {
     public static final Boolean getMessageFlag(Context context, String messageId) {
         Boolean flag;
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("messages", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("messages", Context.MODE_PRIVATE);
             if (sharedPreferences.contains(messageId)) {
                 flag = sharedPreferences.getBoolean(messageId, false);
                 return flag;
@@ -112,7 +112,7 @@ public final class TimeFormatter {
      */
     public static final void setMessageFlag(Context context, String messageId, boolean flag) {
         if (context != null) {
-            SharedPreferences.Editor editor = context.getSharedPreferences("messages", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("messages", Context.MODE_PRIVATE).edit();
             editor.putBoolean(messageId, flag);
             editor.apply();
         }
