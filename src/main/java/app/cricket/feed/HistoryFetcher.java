@@ -8,22 +8,23 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Requests live-line details by key and values and delivers them through HistoryListCallback.
+ * Requests live-line details by match id and inning id and delivers them through
+ * HistoryListCallback.
  */
 public final class HistoryFetcher implements ObservableOnSubscribe<Object> {
 
-    public final String key;
-    public final String values;
+    public final String matchId;
+    public final String inningId;
 
-    public HistoryFetcher(String key, String values) {
-        this.key = key;
-        this.values = values;
+    public HistoryFetcher(String matchId, String inningId) {
+        this.matchId = matchId;
+        this.inningId = inningId;
     }
 
     @Override
     public final void subscribe(ObservableEmitter<Object> emitter) {
-        final String key=this.key;
-        final String values=this.values;
+        final String matchId=this.matchId;
+        final String inningId=this.inningId;
         try {
 
             retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
@@ -32,7 +33,7 @@ public final class HistoryFetcher implements ObservableOnSubscribe<Object> {
             retrofit.client(RxSource.buildClient(RxSource.createClient()));
             ScoreApi scoreApi = retrofit.build().create(ScoreApi.class);
             // Both strings go to the call unchanged; null handling is up to the API layer.
-            scoreApi.getLiveLineDetails(key,values).enqueue(new HistoryListCallback(emitter));
+            scoreApi.getLiveLineDetails(matchId,inningId).enqueue(new HistoryListCallback(emitter));
         } catch (Exception e) {
             // Setup exceptions are swallowed, leaving the subscriber without a value or an error.
             e.getLocalizedMessage();
