@@ -8,7 +8,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Calls getRecentSeries with the limit and emits the result through LiveLineEmitterCallback.
+ * Calls getRecentSeries with the limit and emits the result through RecentSeriesCallback.
  */
 public final class RecentSeriesFetcher implements ObservableOnSubscribe<Object> {
 
@@ -28,7 +28,7 @@ public final class RecentSeriesFetcher implements ObservableOnSubscribe<Object> 
             retrofit.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
             retrofit.client(RxSource.buildClient(RxSource.createClient()));
             ScoreApi scoreApi = retrofit.build().create(ScoreApi.class);
-            scoreApi.getRecentSeries(id).enqueue(new LiveLineEmitterCallback(emitter));
+            scoreApi.getRecentSeries(id).enqueue(new RecentSeriesCallback(emitter));
         } catch (Exception e) {
             // A setup exception is swallowed, so the subscriber gets neither value nor error.
             e.getLocalizedMessage();

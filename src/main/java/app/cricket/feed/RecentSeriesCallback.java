@@ -10,10 +10,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Sends a successful live line response to the emitter as a JSON object, and sends network
+ * Sends a successful recent series response to the emitter as a JSON object, and sends network
  * failures to it as errors.
  */
-public class LiveLineEmitterCallback implements Callback<JsonElement> {
+public class RecentSeriesCallback implements Callback<JsonElement> {
 
     public final ObservableEmitter emitter;
 
@@ -33,7 +33,7 @@ public class LiveLineEmitterCallback implements Callback<JsonElement> {
         emitter.onError(throwable);
     }
 
-    public LiveLineEmitterCallback(ObservableEmitter emitter) {
+    public RecentSeriesCallback(ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 }
