@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -39,19 +40,18 @@ public final class BannerAdObserver extends DisposableObserver<JsonObject> {
 
     @Override // io.reactivex.Observer
     public final void onNext(JsonObject jsonObject) {
-        JsonObject jsonObject2 = jsonObject;
-        Intrinsics.checkNotNullParameter(jsonObject2, "jsonObject");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         // The banner is hidden unless the status is exactly "1"; a missing field throws outside
         // the try block.
-        if (Intrinsics.areEqual(jsonObject2.get("response_status").getAsString(), "1")) {
+        if (Intrinsics.areEqual(jsonObject.get("response_status").getAsString(), "1")) {
             try {
                 GlobalData.Companion companion = GlobalData.Companion;
                 MainActivity mainActivity = this.activity;
                 // The parsed model is stored globally before checks, so it stays set even when the
                 // banner ends up hidden.
-                companion.setMAdsModel((AdsModel) mainActivity.gson.fromJson(jsonObject2.getAsJsonObject("data"), AdsModel.class));
+                companion.setMAdsModel(mainActivity.gson.fromJson(jsonObject.getAsJsonObject("data"), AdsModel.class));
                 if (GlobalData.getMAdsModel() != null) {
-                    ((RelativeLayout) mainActivity._$_findCachedViewById(ViewIds.banner_home)).setVisibility(0);
+                    ((RelativeLayout) mainActivity._$_findCachedViewById(ViewIds.banner_home)).setVisibility(View.VISIBLE);
                     AdsModel mAdsModel = GlobalData.getMAdsModel();
                     Intrinsics.checkNotNull(mAdsModel);
                     // App type, OS and ad type are compared ignoring case, but status must be
@@ -85,9 +85,9 @@ public final class BannerAdObserver extends DisposableObserver<JsonObject> {
                             }
                         }
                     }
-                    ((RelativeLayout) mainActivity._$_findCachedViewById(ViewIds.banner_home)).setVisibility(8);
+                    ((RelativeLayout) mainActivity._$_findCachedViewById(ViewIds.banner_home)).setVisibility(View.GONE);
                 } else {
-                    ((RelativeLayout) this.activity._$_findCachedViewById(ViewIds.banner_home)).setVisibility(8);
+                    ((RelativeLayout) this.activity._$_findCachedViewById(ViewIds.banner_home)).setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 // Any parse or view error is only printed, leaving the banner as it was at that
@@ -95,7 +95,7 @@ public final class BannerAdObserver extends DisposableObserver<JsonObject> {
                 e.printStackTrace();
             }
         } else {
-            ((RelativeLayout) this.activity._$_findCachedViewById(ViewIds.banner_home)).setVisibility(8);
+            ((RelativeLayout) this.activity._$_findCachedViewById(ViewIds.banner_home)).setVisibility(View.GONE);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class AdClickRegistrar implements ObservableOnSubscribe {
             retrofit2.converter.gson.GsonConverterFactory factory = retrofit2.converter.gson.GsonConverterFactory.create();
             builder.addConverterFactory(factory);
 
-            builder.client(RxSource.createConverterFactory(RxSource.createGson()));
+            builder.client(RxSource.buildClient(RxSource.createClient()));
 
             Retrofit retrofit = builder.build();
             ScoreApi service = retrofit.create(ScoreApi.class);
@@ -53,7 +53,7 @@ public final class AdClickRegistrar implements ObservableOnSubscribe {
             apiCall.enqueue(callback);
 
         } catch (Exception e) {
-            String msg = e.getLocalizedMessage();
+            e.getLocalizedMessage();
         }
     }
 

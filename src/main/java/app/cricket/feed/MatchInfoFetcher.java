@@ -1,5 +1,8 @@
 package app.cricket.feed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import app.coroutine.ops.RxSource;
 
 import garnolor.liveline.score.utils.Constants;
@@ -8,9 +11,9 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Calls getNews for one match id and emits the result through JsonObjectCallback.
+ * Requests match info and emits the body as JsonObject through an inline callback.
  */
-public final class MatchInfoFetcher implements ObservableOnSubscribe<Object> {
+public class MatchInfoFetcher implements ObservableOnSubscribe<JsonObject> {
 
     public final int matchId;
 
@@ -19,18 +22,36 @@ public final class MatchInfoFetcher implements ObservableOnSubscribe<Object> {
     }
 
     @Override
-    public final void subscribe(ObservableEmitter<Object> emitter) {
-        final int id = matchId;
+    public void subscribe(final ObservableEmitter<JsonObject> emitter) throws Exception {
+        final int id = this.matchId;
         try {
             retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
             retrofit.baseUrl(Constants.BASE_URL);
             retrofit.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
             retrofit.client(RxSource.buildClient(RxSource.createClient()));
             ScoreApi scoreApi = retrofit.build().create(ScoreApi.class);
-            scoreApi.getNews(id).enqueue(new JsonObjectCallback(emitter));
+            scoreApi.getInfo(id).enqueue(new retrofit2.Callback<JsonElement>() {
+                @Override
+                public void onResponse(retrofit2.Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
+                    // A non-success response emits nothing and never completes, so subscribers
+                    // wait.
+                    if (response.isSuccessful()) {
+                        JsonObject jsonObject = response.body().getAsJsonObject();
+                        emitter.onNext(jsonObject);
+                    }
+                }
+
+                @Override
+                public void onFailure(retrofit2.Call<JsonElement> call, Throwable t) {
+
+                    // Network or parsing failures from the call reach the subscriber as onError.
+                    emitter.onError(t);
+                }
+            });
         } catch (Exception e) {
             // Exceptions while building the client are dropped with no signal downstream.
             e.getLocalizedMessage();
         }
     }
+
 }

@@ -34,7 +34,7 @@ public class LoginOrRegister implements Runnable {
             if (!inProgress) {
                 if (connection == null || !connection.isAuthenticated()) {
                     inProgress = true;
-                    boolean isRegister = AppPrefs.getBoolean2(context, "isRegistered");
+                    boolean isRegister = AppPrefs.getBooleanOrFalse(context, "isRegistered");
                     String deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID);
                     if (deviceId == null) {
                         deviceId = "";

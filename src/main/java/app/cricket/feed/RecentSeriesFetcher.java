@@ -8,31 +8,31 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Requests the point table for one match id and emits the JSON object through EmitterJsonCallback.
+ * Calls getRecentSeries with the limit and emits the result through RecentSeriesCallback.
  */
-public final class MatchScoreFetcher implements ObservableOnSubscribe<Object> {
+public final class RecentSeriesFetcher implements ObservableOnSubscribe<Object> {
 
-    public final int matchId;
+    public final int limit;
 
-    public MatchScoreFetcher(int matchId) {
-        this.matchId = matchId;
+    public RecentSeriesFetcher(int limit) {
+        this.limit = limit;
     }
 
     @Override
     public final void subscribe(ObservableEmitter<Object> emitter) {
-        final int id = this.matchId;
+        final int id = this.limit;
         try {
+
             retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
             retrofit.baseUrl(Constants.BASE_URL);
             retrofit.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
             retrofit.client(RxSource.buildClient(RxSource.createClient()));
             ScoreApi scoreApi = retrofit.build().create(ScoreApi.class);
-            // The call is asynchronous; results arrive later through the callback, not from this
-            // method.
-            scoreApi.getPointTable(id).enqueue(new EmitterJsonCallback(emitter));
+            scoreApi.getRecentSeries(id).enqueue(new RecentSeriesCallback(emitter));
         } catch (Exception e) {
-            // A setup exception is swallowed, so the subscriber gets neither a value nor an error.
+            // A setup exception is swallowed, so the subscriber gets neither value nor error.
             e.getLocalizedMessage();
         }
     }
+
 }

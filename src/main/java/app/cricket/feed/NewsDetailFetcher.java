@@ -8,29 +8,28 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Requests tips for one match id and emits the JSON object through ResultJsonCallback.
+ * Calls getNews for one news id and emits the result through JsonObjectCallback.
  */
-public final class RemoteIdFetcher implements ObservableOnSubscribe<Object> {
+public final class NewsDetailFetcher implements ObservableOnSubscribe<Object> {
 
-    public final int matchId;
+    public final int newsId;
 
-    public RemoteIdFetcher(int matchId) {
-        this.matchId = matchId;
+    public NewsDetailFetcher(int newsId) {
+        this.newsId = newsId;
     }
 
     @Override
     public final void subscribe(ObservableEmitter<Object> emitter) {
-        final int id = matchId;
+        final int id = newsId;
         try {
             retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
             retrofit.baseUrl(Constants.BASE_URL);
             retrofit.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
             retrofit.client(RxSource.buildClient(RxSource.createClient()));
             ScoreApi scoreApi = retrofit.build().create(ScoreApi.class);
-            scoreApi.getTips(id).enqueue(new ResultJsonCallback(emitter));
+            scoreApi.getNews(id).enqueue(new JsonObjectCallback(emitter));
         } catch (Exception e) {
-            // Exceptions while building the client are dropped; the stream then stays silent with
-            // no error.
+            // Exceptions while building the client are dropped with no signal downstream.
             e.getLocalizedMessage();
         }
     }

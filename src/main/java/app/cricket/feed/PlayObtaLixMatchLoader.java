@@ -14,13 +14,11 @@ import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 
-import org.json.JSONObject;
-
 /**
  * Observable source that reads every row of PlayObtaLixMatchName from the local database and
  * emits all of them as one list.
  */
-public final class ObtaLixMatchLoader2 implements ObservableOnSubscribe {
+public final class PlayObtaLixMatchLoader implements ObservableOnSubscribe {
 
     public final Context context;
 
@@ -38,8 +36,7 @@ public final class ObtaLixMatchLoader2 implements ObservableOnSubscribe {
         int totalRows = cursor.getCount();
         // This moves the cursor onto the first row, so the do-while body reads that row before it
         // advances.
-        boolean first = cursor.moveToNext();
-        JSONObject dummy = new JSONObject();
+        cursor.moveToNext();
 
         // With no rows the loop is skipped, and an empty list is still emitted.
         if (totalRows != 0) {
@@ -68,7 +65,7 @@ public final class ObtaLixMatchLoader2 implements ObservableOnSubscribe {
                     matchList.add(matchState);
 
                 } catch (Exception e) {
-                    String msg = e.getLocalizedMessage();
+                    e.getLocalizedMessage();
                 }
             } while (cursor.moveToNext());
         }
@@ -77,7 +74,7 @@ public final class ObtaLixMatchLoader2 implements ObservableOnSubscribe {
         emitter.onNext(matchList);
     }
 
-    public ObtaLixMatchLoader2(Context context) {
+    public PlayObtaLixMatchLoader(Context context) {
         this.context = context;
     }
 }
