@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Lists the matches of one series group; each row's container click goes to MatchClickListener2
+ * Lists the matches of one series group; each row's container click goes to SeriesClickListener
  * with its position.
  */
 public final class SeriesListAdapter extends RecyclerView.Adapter<SeriesListAdapter.SeriesListViewHolder> {
@@ -69,7 +69,7 @@ public final class SeriesListAdapter extends RecyclerView.Adapter<SeriesListAdap
         viewHolder.binding.titleText.setText(seriesList.get(i).getHeader());
 
 
-        viewHolder.binding.container.setOnClickListener(new MatchClickListener2(this,i));
+        viewHolder.binding.container.setOnClickListener(new SeriesClickListener(this,i));
 
 
     }

@@ -9,11 +9,11 @@ import garnolor.liveline.score.SeriesDetailActivity;
  * Click handler for a series row; it captures the adapter and the row position when the listener
  * is created.
  */
-public final class MatchClickListener2 implements View.OnClickListener {
+public final class SeriesClickListener implements View.OnClickListener {
     public final SeriesListAdapter adapter;
     public final int position;
 
-    public MatchClickListener2(SeriesListAdapter adapter, int i) {
+    public SeriesClickListener(SeriesListAdapter adapter, int i) {
         this.adapter = adapter;
         this.position = i;
     }
