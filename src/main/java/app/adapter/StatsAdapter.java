@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.score.binding.PlayerRankBindingBase2;
+import app.score.binding.StatsRowBindingBase;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -57,7 +57,7 @@ public final class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PlayerRankBindingBase2 binding = DataBindingUtil.inflate(this.inflater, R.layout.item_stats, parent, false);
+        StatsRowBindingBase binding = DataBindingUtil.inflate(this.inflater, R.layout.item_stats, parent, false);
         return new StatsViewHolder(binding);
     }
 
@@ -79,9 +79,9 @@ public final class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public static final class StatsViewHolder extends RecyclerView.ViewHolder {
-        public PlayerRankBindingBase2 binding;
+        public StatsRowBindingBase binding;
 
-        public StatsViewHolder(PlayerRankBindingBase2 binding) {
+        public StatsViewHolder(StatsRowBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -23,10 +23,10 @@ import app.score.binding.OverBallBinding;
 import app.score.binding.ItemOverBinding;
 import app.score.binding.ItemPlayerBinding;
 import app.score.binding.PlayerRankBinding;
-import app.score.binding.PlayerRankBinding2;
+import app.score.binding.StatsRowBinding;
 import app.score.binding.RankingTeamBinding;
 import app.score.binding.RelativeTextBinding;
-import app.score.binding.SeriesItemBinding2;
+import app.score.binding.SeriesListItemBinding;
 import app.score.binding.SeriesRankingBinding;
 import app.score.binding.SingleRootBinding;
 import app.score.binding.TeamStandingBinding;
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSERIESLIST: {
           if ("layout/item_series_list_0".equals(tag)) {
-            return new SeriesItemBinding2(bindingComponent, view);
+            return new SeriesListItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(GeneratedOutlineSupport.n("The tag for item_series_list is invalid. Received: ",  tag));
         }
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSTATS: {
           if ("layout/item_stats_0".equals(tag)) {
-            return new PlayerRankBinding2(bindingComponent, view);
+            return new StatsRowBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(GeneratedOutlineSupport.n("The tag for item_stats is invalid. Received: ",  tag));
         }

@@ -12,7 +12,7 @@ import garnolor.liveline.score.custom.MyTextView;
 /**
  * Binding for a series header row. It binds no data; executeBindings() only clears the flags.
  */
-public class SeriesItemBinding2 extends HeaderBindingBase {
+public class SeriesListItemBinding extends HeaderBindingBase {
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -25,11 +25,11 @@ public class SeriesItemBinding2 extends HeaderBindingBase {
         viewIdToIndex.put(R.id.divider, 3);
     }
 
-    public SeriesItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public SeriesListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdToIndex));
     }
 
-    private SeriesItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+    private SeriesListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // The superclass argument order must match its parameter list: divider, container, then
         // the two text views.
         super(bindingComponent, view, 0, (View) mapBindings[3], (LinearLayout) mapBindings[0], (MyTextView) mapBindings[1], (MyTextView) mapBindings[2]);

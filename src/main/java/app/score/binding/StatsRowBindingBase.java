@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base holding the views of a player rank row.
  */
-public abstract class PlayerRankBindingBase2 extends ViewDataBinding {
+public abstract class StatsRowBindingBase extends ViewDataBinding {
 
     public final static int ID_NONE = 0;
 
@@ -20,7 +20,7 @@ public abstract class PlayerRankBindingBase2 extends ViewDataBinding {
      * llView is accepted so subclasses can pass every slot in order, but it is not stored in a
      * field.
      */
-    public PlayerRankBindingBase2(Object bindingComponent, View root, int localFieldCount
+    public StatsRowBindingBase(Object bindingComponent, View root, int localFieldCount
         , android.widget.LinearLayout llView
         , garnolor.liveline.score.custom.CircleImageView playerImage
         , garnolor.liveline.score.custom.MyTextView playerName

@@ -10,7 +10,7 @@ import garnolor.liveline.score.R;
  * Rank row binding. Slots 1 to 5 are the mapped views and slot 0 is the root, so the array size is
  * 6.
  */
-public class PlayerRankBinding2 extends PlayerRankBindingBase2 {
+public class StatsRowBinding extends StatsRowBindingBase {
 
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
     static {
@@ -23,11 +23,11 @@ public class PlayerRankBinding2 extends PlayerRankBindingBase2 {
     public long mDirtyFlags = -1L;
     public final android.widget.RelativeLayout root;
 
-    public PlayerRankBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public StatsRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the highest slot, 5, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
-    private PlayerRankBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StatsRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (garnolor.liveline.score.custom.CircleImageView) bindings[2]
