@@ -10,8 +10,8 @@ import java.util.Locale;
  * row and hiding the text when it reaches zero.
  */
 public final class MatchStartTimer extends CountDownTimer {
-    public final MatchListAdapter2 owner;
-    public final MatchListAdapter2.MatchViewHolder viewHolder;
+    public final TypedMatchListAdapter owner;
+    public final TypedMatchListAdapter.MatchViewHolder viewHolder;
 
     @Override
     public void onFinish() {
@@ -43,7 +43,7 @@ public final class MatchStartTimer extends CountDownTimer {
         textView.setText(builder.toString());
     }
 
-    public MatchStartTimer(MatchListAdapter2 owner, MatchListAdapter2.MatchViewHolder viewHolder, long endTime) {
+    public MatchStartTimer(TypedMatchListAdapter owner, TypedMatchListAdapter.MatchViewHolder viewHolder, long endTime) {
         // The first argument is the countdown length in milliseconds, not a clock time, and ticks
         // come once per second.
         super(endTime, 1000L);

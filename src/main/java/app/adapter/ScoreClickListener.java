@@ -15,19 +15,19 @@ import kotlin.jvm.internal.Ref;
  * when the listener is built.
  */
 public final class ScoreClickListener implements View.OnClickListener {
-    public final MatchListAdapter2 screen;
+    public final TypedMatchListAdapter adapter;
     public final Ref.ObjectRef mMatchData;
 
-    public ScoreClickListener(MatchListAdapter2 matchListAdapter2, Ref.ObjectRef matchData) {
-        this.screen = matchListAdapter2;
+    public ScoreClickListener(TypedMatchListAdapter adapter, Ref.ObjectRef matchData) {
+        this.adapter = adapter;
         this.mMatchData = matchData;
     }
 
     @Override
     public final void onClick(View it) {
-        MatchListAdapter2 screen = this.screen;
+        TypedMatchListAdapter adapter = this.adapter;
 
-        Intent intent = new Intent(screen.activity, LiveLineActivity.class);
+        Intent intent = new Intent(adapter.activity, LiveLineActivity.class);
         String mid = ((ScoreModel)this.mMatchData.element).getMid();
         Objects.requireNonNull(mid);
         // Match and series ids are sent as ints; a null id throws NullPointerException and a
@@ -39,7 +39,7 @@ public final class ScoreClickListener implements View.OnClickListener {
         intent.putExtra("name", ((ScoreModel)this.mMatchData.element).getMatchName());
         intent.putExtra("seriesName", ((ScoreModel)this.mMatchData.element).getHeader());
         intent.putExtra("matchType", ((ScoreModel)this.mMatchData.element).getMt());
-        screen.activity.startActivity(intent);
+        adapter.activity.startActivity(intent);
 
 
 

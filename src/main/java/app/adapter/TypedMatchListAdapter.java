@@ -28,19 +28,19 @@ import java.util.List;
  * Binds the match list into one card layout per row. The adapter keeps the caller's list and does
  * not copy it, so the caller's changes appear after a notify.
  */
-public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapter2.MatchViewHolder> {
+public final class TypedMatchListAdapter extends RecyclerView.Adapter<TypedMatchListAdapter.MatchViewHolder> {
     public Activity activity;
     public final LayoutInflater layoutInflater;
     public final ArrayList<ScoreModel> matchList;
-    public int matchType;
+    public int listType;
     public long countdownMillis = 0;
 
     /**
      * The inflater is taken once from the activity and reused for every row.
      */
-    public MatchListAdapter2(Activity activity, int matchType, ArrayList<ScoreModel> matchList) {
+    public TypedMatchListAdapter(Activity activity, int listType, ArrayList<ScoreModel> matchList) {
         this.activity = activity;
-        this.matchType = matchType;
+        this.listType = listType;
         this.matchList = matchList;
         LayoutInflater inflater = activity.getLayoutInflater();
         this.layoutInflater = inflater;
@@ -111,10 +111,10 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
 
         // "Fav: " shows the initials of a multi-word favourite, else the first three letters of the single name
         String str = "";
-        // matchType picks the layout. 1 uses the typeOne views, 2 uses the upcoming views, and any
+        // listType picks the layout. 1 uses the typeOne views, 2 uses the upcoming views, and any
         // other value uses the default views. Each branch sets all three visibilities because
         // recycled rows keep their last state.
-        int type = this.matchType;
+        int type = this.listType;
         if (type == 1) {
             holder.getBinding().section2.setVisibility(View.VISIBLE);
             holder.getBinding().section1.setVisibility(View.GONE);
