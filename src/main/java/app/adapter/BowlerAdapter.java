@@ -24,9 +24,9 @@ public final class BowlerAdapter extends RecyclerView.Adapter<BowlerAdapter.Bowl
     public int[] bowlerOrder;
     public HashMap<String, Player> playerMap;
 
-    public BowlerAdapter(Context context, int[] batsmanOrder, HashMap<String, Player> playerMap) {
+    public BowlerAdapter(Context context, int[] bowlerOrder, HashMap<String, Player> playerMap) {
         this.context = context;
-        this.bowlerOrder = batsmanOrder;
+        this.bowlerOrder = bowlerOrder;
         this.playerMap = playerMap;
     }
 
@@ -37,29 +37,29 @@ public final class BowlerAdapter extends RecyclerView.Adapter<BowlerAdapter.Bowl
     }
 
     @Override
-    public void onBindViewHolder(BowlerViewHolder batsmanViewHolder, int position) {
+    public void onBindViewHolder(BowlerViewHolder holder, int position) {
         String playerId = String.valueOf(this.bowlerOrder[position]);
         Player player = this.playerMap.get(playerId);
         // Overs are counted in balls: split into full overs and remaining balls
         int ball = player.getOver() % 6;
         // Completed overs; for example 21 gives 3, so the row shows "3.3".
-        int by = player.getOver() / 6;
-        batsmanViewHolder.name.setText(player.getPname());
-        batsmanViewHolder.runs.setText(String.valueOf(player.getRun_cd()));
-        batsmanViewHolder.overs.setText(by + "." + ball);
+        int overs = player.getOver() / 6;
+        holder.name.setText(player.getPname());
+        holder.runs.setText(String.valueOf(player.getRun_cd()));
+        holder.overs.setText(overs + "." + ball);
         // A whole number of overs drops the ".0", so 18 balls shows as "3".
         if (ball == 0) {
-            batsmanViewHolder.overs.setText(String.valueOf(by));
+            holder.overs.setText(String.valueOf(overs));
         }
-        batsmanViewHolder.maidens.setText(String.valueOf(player.getMaiden()));
-        batsmanViewHolder.wickets.setText(String.valueOf(player.getWk()));
-        batsmanViewHolder.economy.setText(String.valueOf(player.getEco()));
+        holder.maidens.setText(String.valueOf(player.getMaiden()));
+        holder.wickets.setText(String.valueOf(player.getWk()));
+        holder.economy.setText(String.valueOf(player.getEco()));
         // Even positions get light purple and odd positions white, the same striping as the
         // batting list.
         if (position % 2 == 0) {
-            batsmanViewHolder.container.setBackground(ContextCompat.getDrawable(this.context, R.color.light_purple));
+            holder.container.setBackground(ContextCompat.getDrawable(this.context, R.color.light_purple));
         } else {
-            batsmanViewHolder.container.setBackground(ContextCompat.getDrawable(this.context, R.color.white));
+            holder.container.setBackground(ContextCompat.getDrawable(this.context, R.color.white));
         }
     }
 

@@ -25,20 +25,20 @@ public final class MatchStartTimer extends CountDownTimer {
         this.owner.countdownMillis = millisUntilFinished;
         // Hours are not capped at 24; 90061000 ms gives 25 hours, 1 minute, 1 second and shows
         // "25:01:01".
-        int i = ((int) (millisUntilFinished / 1000)) / 3600;
-        int i2 = (((int) (millisUntilFinished / 1000)) % 3600) / 60;
-        int i3 = ((int) (millisUntilFinished / 1000)) % 60;
+        int hours = ((int) (millisUntilFinished / 1000)) / 3600;
+        int minutes = (((int) (millisUntilFinished / 1000)) % 3600) / 60;
+        int seconds = ((int) (millisUntilFinished / 1000)) % 60;
         TextView textView = this.viewHolder.binding.label33;
         StringBuilder builder = new StringBuilder("Starts in : ");
         // An English locale keeps the digits ASCII whatever the device language is.
         Locale locale = Locale.ENGLISH;
-        String format = String.format(locale, "%02d", Integer.valueOf(i));
+        String format = String.format(locale, "%02d", Integer.valueOf(hours));
         builder.append(format);
         builder.append(':');
-        String format2 = String.format(locale, "%02d", Integer.valueOf(i2));
+        String format2 = String.format(locale, "%02d", Integer.valueOf(minutes));
         builder.append(format2);
         builder.append(':');
-        String format3 = String.format(locale, "%02d", Integer.valueOf(i3));
+        String format3 = String.format(locale, "%02d", Integer.valueOf(seconds));
         builder.append(format3);
         textView.setText(builder.toString());
     }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public final class PointTableAdapter extends RecyclerView.Adapter<PointTableAdapter.PointTableViewHolder> {
     public final LayoutInflater inflater;
     public final ArrayList<PointResponse> pointList;
-    public final Activity points;
+    public final Activity activity;
 
     public static final class PointTableViewHolder extends RecyclerView.ViewHolder {
         public RankRowBinding binding;
@@ -35,7 +35,7 @@ public final class PointTableAdapter extends RecyclerView.Adapter<PointTableAdap
 
     public PointTableAdapter(Activity activity, ArrayList<PointResponse> arrayList) {
         Intrinsics.checkNotNullParameter(activity, "mActivity");
-        this.points = activity;
+        this.activity = activity;
         this.pointList = arrayList;
         // The inflater is taken once from the activity and reused for every row.
         LayoutInflater layoutInflater = activity.getLayoutInflater();

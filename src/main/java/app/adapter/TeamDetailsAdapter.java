@@ -141,14 +141,14 @@ public final class TeamDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
          Score score = scores.get(i);
          MatchDetails matchDetails = score.getMatchDetails();
          Objects.requireNonNull(matchDetails);
-         boolean isOver = false;
+         boolean notStarted = false;
          // Zero overs means the innings has not started; the whole match card is hidden and no
          // click listener is set for this row.
          if (matchDetails.getOvers()==0.0) {
-            isOver  = true;
+            notStarted  = true;
          }
 
-         if(isOver){
+         if(notStarted){
             holder.matchCardLayout.setVisibility(View.GONE);
          }else{
             holder.matchCardLayout.setVisibility(View.VISIBLE);
@@ -178,8 +178,8 @@ public final class TeamDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
 
             // Total extras is the sum of byes, leg byes, wides, no-balls and penalty, e.g.
             // 2+1+4+3+0 = 10.
-            int nb = md.getBye() + md.getLgBye() + md.getWd() + md.getNb() + md.getPenalty();
-            String format3 = String.format(context.getString(R.string.matchExtras), nb, md.getBye(), md.getLgBye(), md.getWd(), md.getNb(), md.getPenalty());
+            int extras = md.getBye() + md.getLgBye() + md.getWd() + md.getNb() + md.getPenalty();
+            String format3 = String.format(context.getString(R.string.matchExtras), extras, md.getBye(), md.getLgBye(), md.getWd(), md.getNb(), md.getPenalty());
             holder.matchExtrasText.setText(format3);
 
             int[] batorder = score.getBatorder();
