@@ -48,7 +48,7 @@ public class MatchDetailBinding extends MatchDetailBaseBinding {
         super(bindingComponent, view, 0, (FrameLayout) mapBindings[9], (Button) mapBindings[8], (LinearLayout) mapBindings[1], (RelativeLayout) mapBindings[4], (MyTextView) mapBindings[7], (ImageView) mapBindings[5], (MyTextView) mapBindings[6], (RecyclerView) mapBindings[3], (MyTextView) mapBindings[2]);
 
         this.rootLayout = (RelativeLayout) mapBindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 marks the first bind, which executeBindings() only clears.

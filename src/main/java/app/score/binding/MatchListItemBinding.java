@@ -84,31 +84,31 @@ public class MatchListItemBinding extends ScoreBindingBase {
         // Slot 0 is the root of the layout.
         this.rootCard = (CardView) mapBindings[0];
         // Tags are cleared so that leftover layout tags are not mistaken for binding markers.
-        this.rootCard.setTag((Object) null);
-        this.label2.setTag((Object) null);
-        this.label3.setTag((Object) null);
-        this.label4.setTag((Object) null);
-        this.label5.setTag((Object) null);
-        this.label6.setTag((Object) null);
-        this.label7.setTag((Object) null);
-        this.label8.setTag((Object) null);
-        this.label9.setTag((Object) null);
-        this.label10.setTag((Object) null);
-        this.label11.setTag((Object) null);
-        this.label16.setTag((Object) null);
-        this.label17.setTag((Object) null);
-        this.label18.setTag((Object) null);
-        this.label19.setTag((Object) null);
-        this.label20.setTag((Object) null);
-        this.label21.setTag((Object) null);
-        this.label22.setTag((Object) null);
-        this.label23.setTag((Object) null);
-        this.label24.setTag((Object) null);
-        this.label25.setTag((Object) null);
-        this.label26.setTag((Object) null);
-        this.label31.setTag((Object) null);
-        this.label32.setTag((Object) null);
-        this.label36.setTag((Object) null);
+        this.rootCard.setTag(null);
+        this.label2.setTag(null);
+        this.label3.setTag(null);
+        this.label4.setTag(null);
+        this.label5.setTag(null);
+        this.label6.setTag(null);
+        this.label7.setTag(null);
+        this.label8.setTag(null);
+        this.label9.setTag(null);
+        this.label10.setTag(null);
+        this.label11.setTag(null);
+        this.label16.setTag(null);
+        this.label17.setTag(null);
+        this.label18.setTag(null);
+        this.label19.setTag(null);
+        this.label20.setTag(null);
+        this.label21.setTag(null);
+        this.label22.setTag(null);
+        this.label23.setTag(null);
+        this.label24.setTag(null);
+        this.label25.setTag(null);
+        this.label26.setTag(null);
+        this.label31.setTag(null);
+        this.label32.setTag(null);
+        this.label36.setTag(null);
         // Registers this binding on the root view so it can be found again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

@@ -34,7 +34,7 @@ public class SeriesListItemBinding extends HeaderBindingBase {
         // the two text views.
         super(bindingComponent, view, 0, (View) mapBindings[3], (LinearLayout) mapBindings[0], (MyTextView) mapBindings[1], (MyTextView) mapBindings[2]);
 
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 marks the first bind, which executeBindings() consumes without writing
