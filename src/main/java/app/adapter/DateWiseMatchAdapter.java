@@ -78,7 +78,7 @@ public final class DateWiseMatchAdapter extends RecyclerView.Adapter<DateWiseMat
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     /**

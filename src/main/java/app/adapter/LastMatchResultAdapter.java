@@ -69,7 +69,7 @@ public final class LastMatchResultAdapter extends RecyclerView.Adapter<LastMatch
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     /**

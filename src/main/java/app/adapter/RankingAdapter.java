@@ -74,7 +74,7 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Vi
     @Override
     public long getItemId(int position) {
         // Ids are positions, so they change whenever the list order changes.
-        return (long) position;
+        return position;
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.score.binding.StatsRowBindingBase;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import garnolor.liveline.score.R;
 import garnolor.liveline.score.models.newmodels.StatsResponse;
@@ -47,7 +46,7 @@ public final class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -64,7 +63,7 @@ public final class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StatsViewHolder h = (StatsViewHolder) holder;
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this.activity).load(stats.get(position).getPhoto()).centerCrop()).placeholder(R.drawable.app_logo)).into(h.binding.playerImage);
+        Glide.with(this.activity).load(stats.get(position).getPhoto()).centerCrop().placeholder(R.drawable.app_logo).into(h.binding.playerImage);
         h.binding.playerName.setText(stats.get(position).getPName());
         h.binding.teamName.setText(stats.get(position).getTeamName());
         // Rate-like stats are shown with two decimals

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.score.binding.ScoreBindingBase;
 import app.util.TeamLogos;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import garnolor.liveline.score.R;
 import garnolor.liveline.score.models.ScoreModel;
@@ -54,7 +53,7 @@ public final class TypedMatchListAdapter extends RecyclerView.Adapter<TypedMatch
     @Override
     public long getItemId(int position) {
         // The id is the position, so it follows the slot rather than the match in it.
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -126,11 +125,11 @@ public final class TypedMatchListAdapter extends RecyclerView.Adapter<TypedMatch
             // checkNotNull throws NullPointerException when the name is null, before any logo
             // request is made.
             Intrinsics.checkNotNull(bsn);
-            ((RequestBuilder) teamOneRequests.load(lookup.getTeamLogo(bsn)).centerCrop().placeholder(R.drawable.app_logo)).into(holder.getBinding().avatarImage3);
+            teamOneRequests.load(lookup.getTeamLogo(bsn)).centerCrop().placeholder(R.drawable.app_logo).into(holder.getBinding().avatarImage3);
             RequestManager teamTwoRequests = Glide.with(this.activity);
             String bosn = ((ScoreModel) scoreRef.element).getBosn();
             Intrinsics.checkNotNull(bosn);
-            ((RequestBuilder) teamTwoRequests.load(lookup.getTeamLogo(bosn)).centerCrop().placeholder(R.drawable.app_logo)).into(holder.getBinding().avatarImage4);
+            teamTwoRequests.load(lookup.getTeamLogo(bosn)).centerCrop().placeholder(R.drawable.app_logo).into(holder.getBinding().avatarImage4);
             // The format check ignores case, so "Test" and "TEST" count as test matches.
             if (StringsKt.equals(((ScoreModel) scoreRef.element).getMt(), "test", true)) {
                 holder.getBinding().panel3.setVisibility(View.VISIBLE);
@@ -241,11 +240,11 @@ public final class TypedMatchListAdapter extends RecyclerView.Adapter<TypedMatch
             TeamLogos.TeamLogoLookup lookup = TeamLogos.instance;
             String bsn = ((ScoreModel) scoreRef.element).getBsn();
             Intrinsics.checkNotNull(bsn);
-            ((RequestBuilder) teamOneRequests.load(lookup.getTeamLogo(bsn)).centerCrop().placeholder(R.drawable.app_logo)).into(holder.getBinding().avatarImage1);
+            teamOneRequests.load(lookup.getTeamLogo(bsn)).centerCrop().placeholder(R.drawable.app_logo).into(holder.getBinding().avatarImage1);
             RequestManager teamTwoRequests = Glide.with(this.activity);
             String bosn = ((ScoreModel) scoreRef.element).getBosn();
             Intrinsics.checkNotNull(bosn);
-            ((RequestBuilder) teamTwoRequests.load(lookup.getTeamLogo(bosn)).centerCrop().placeholder(R.drawable.app_logo)).into(holder.getBinding().avatarImage2);
+            teamTwoRequests.load(lookup.getTeamLogo(bosn)).centerCrop().placeholder(R.drawable.app_logo).into(holder.getBinding().avatarImage2);
             if (StringsKt.equals(((ScoreModel) scoreRef.element).getMt(), "test", true)) {
                 holder.getBinding().panel1.setVisibility(View.VISIBLE);
                 holder.getBinding().panel2.setVisibility(View.VISIBLE);
@@ -335,11 +334,11 @@ public final class TypedMatchListAdapter extends RecyclerView.Adapter<TypedMatch
             TeamLogos.TeamLogoLookup lookup = TeamLogos.instance;
             String bsn = ((ScoreModel) scoreRef.element).getBsn();
             Intrinsics.checkNotNull(bsn);
-            ((RequestBuilder) teamOneRequests.load(lookup.getTeamLogo(bsn)).centerCrop().placeholder(R.drawable.app_logo)).into(holder.getBinding().avatarImage5);
+            teamOneRequests.load(lookup.getTeamLogo(bsn)).centerCrop().placeholder(R.drawable.app_logo).into(holder.getBinding().avatarImage5);
             RequestManager teamTwoRequests = Glide.with(this.activity);
             String bosn = ((ScoreModel) scoreRef.element).getBosn();
             Intrinsics.checkNotNull(bosn);
-            ((RequestBuilder) teamTwoRequests.load(lookup.getTeamLogo(bosn)).centerCrop().placeholder(R.drawable.app_logo)).into(holder.getBinding().avatarImage6);
+            teamTwoRequests.load(lookup.getTeamLogo(bosn)).centerCrop().placeholder(R.drawable.app_logo).into(holder.getBinding().avatarImage6);
 
             // a countdown is shown only when the match starts within the next 48 hours
             countdownMillis = ((ScoreModel) scoreRef.element).getTime() - System.currentTimeMillis();
