@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.Locale;
@@ -15,7 +16,7 @@ public final class MatchStartTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        this.viewHolder.binding.label33.setVisibility(8);
+        this.viewHolder.binding.label33.setVisibility(View.GONE);
     }
 
     @Override

@@ -28,6 +28,6 @@ public final class MatchTabsAdapter extends FragmentPagerAdapter {
 
     public MatchTabsAdapter(FragmentManager fm) {
         // The second argument is passed as the mode flag of the base class.
-        super(fm, 1);
+        super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 }

@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -67,8 +68,8 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         TextView textView;
         // the first item is shown on the large card
         if (position == 0) {
-            newsHolder.binding.cardBig.setVisibility(0);
-            newsHolder.binding.cardSmall.setVisibility(8);
+            newsHolder.binding.cardBig.setVisibility(View.VISIBLE);
+            newsHolder.binding.cardSmall.setVisibility(View.GONE);
             Glide.with(this.activity).load(this.news.get(position).getUrl()).into(newsHolder.binding.imgBigImage);
             try {
                 String title = this.news.get(position).getTitle();
@@ -80,8 +81,8 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             textView = newsHolder.binding.txtNewsTimeB;
         } else {
-            newsHolder.binding.cardBig.setVisibility(8);
-            newsHolder.binding.cardSmall.setVisibility(0);
+            newsHolder.binding.cardBig.setVisibility(View.GONE);
+            newsHolder.binding.cardSmall.setVisibility(View.VISIBLE);
             Glide.with(this.activity).load(this.news.get(position).getUrl()).into(newsHolder.binding.imgNewsSmall);
             TextView textView2 = newsHolder.binding.titleSmall;
             textView2.setText(this.news.get(position).getTitle());

@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -122,19 +123,19 @@ public final class OverBallAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         holder.binding.ballText.setBackground(ContextCompat.getDrawable(this.activity, this.historyList.get(position).ballBackground()));
         // No divider above the first row.
         if (position == 0) {
-            holder.binding.divider.setVisibility(8);
+            holder.binding.divider.setVisibility(View.GONE);
         } else {
-            holder.binding.divider.setVisibility(0);
+            holder.binding.divider.setVisibility(View.VISIBLE);
         }
         // Test matches hide the over and session fields. The match type must not be null.
         if (this.matchType.equalsIgnoreCase("test")) {
-            holder.binding.overText.setVisibility(8);
-            holder.binding.s1Text.setVisibility(8);
-            holder.binding.s2Text.setVisibility(8);
+            holder.binding.overText.setVisibility(View.GONE);
+            holder.binding.s1Text.setVisibility(View.GONE);
+            holder.binding.s2Text.setVisibility(View.GONE);
         } else {
-            holder.binding.overText.setVisibility(0);
-            holder.binding.s1Text.setVisibility(0);
-            holder.binding.s2Text.setVisibility(0);
+            holder.binding.overText.setVisibility(View.VISIBLE);
+            holder.binding.s1Text.setVisibility(View.VISIBLE);
+            holder.binding.s2Text.setVisibility(View.VISIBLE);
         }
     }
 

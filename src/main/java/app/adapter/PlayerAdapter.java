@@ -3,6 +3,7 @@ package app.adapter;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -67,27 +68,27 @@ public final class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             badge = holder.binding.badgeText;
             badgeLabel = "C & WK";
             badge.setText(badgeLabel);
-            holder.binding.badgeText.setVisibility(0);
+            holder.binding.badgeText.setVisibility(View.VISIBLE);
         } else if (this.players.get(position).isCaptain()) {
             badge = holder.binding.badgeText;
             badgeLabel = "C";
             badge.setText(badgeLabel);
-            holder.binding.badgeText.setVisibility(0);
+            holder.binding.badgeText.setVisibility(View.VISIBLE);
         } else if (!this.players.get(position).isWk()) {
             // The badge is set to INVISIBLE, not GONE, so its space is kept and names stay
             // aligned.
-            holder.binding.badgeText.setVisibility(4);
+            holder.binding.badgeText.setVisibility(View.INVISIBLE);
         } else {
             badge = holder.binding.badgeText;
             badgeLabel = "WK";
             badge.setText(badgeLabel);
-            holder.binding.badgeText.setVisibility(0);
+            holder.binding.badgeText.setVisibility(View.VISIBLE);
         }
         // The last row has no divider below it.
         if (position == this.players.size() - 1) {
-            holder.binding.divider.setVisibility(8);
+            holder.binding.divider.setVisibility(View.GONE);
         } else {
-            holder.binding.divider.setVisibility(0);
+            holder.binding.divider.setVisibility(View.VISIBLE);
         }
         String role = this.players.get(position).getRole();
         if (role != null) {
@@ -96,28 +97,28 @@ public final class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             switch (role) {
                 case "bowler":
                     holder.binding.roleText.setText("Bowler");
-                    holder.binding.bowlIcon.setVisibility(0);
-                    holder.binding.batIcon.setVisibility(8);
+                    holder.binding.bowlIcon.setVisibility(View.VISIBLE);
+                    holder.binding.batIcon.setVisibility(View.GONE);
                     // Bowlers return early so the bat icon stays hidden.
                     return;
                 case "keeper":
                     // Keepers are labelled as batsmen.
                     holder.binding.roleText.setText("Batsman");
-                    holder.binding.bowlIcon.setVisibility(8);
+                    holder.binding.bowlIcon.setVisibility(View.GONE);
                     break;
                 case "batsman":
                     holder.binding.roleText.setText("Batsman");
-                    holder.binding.bowlIcon.setVisibility(8);
+                    holder.binding.bowlIcon.setVisibility(View.GONE);
                     break;
                 case "allrounder":
                     holder.binding.roleText.setText("All Rounder");
-                    holder.binding.bowlIcon.setVisibility(0);
+                    holder.binding.bowlIcon.setVisibility(View.VISIBLE);
                     break;
                 default:
                     return;
             }
             // Reached by keeper, batsman and all-rounder, all of which show the bat icon.
-            holder.binding.batIcon.setVisibility(0);
+            holder.binding.batIcon.setVisibility(View.VISIBLE);
         }
     }
 

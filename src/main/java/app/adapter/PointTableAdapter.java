@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,9 +74,9 @@ public final class PointTableAdapter extends RecyclerView.Adapter<PointTableAdap
         pointTableViewHolder2.binding.txtNoResult.setText(pointResponse.getNoResult());
         // hide the divider below the last row
         if (i == arrayList.size() - 1) {
-            pointTableViewHolder2.binding.divider.setVisibility(8);
+            pointTableViewHolder2.binding.divider.setVisibility(View.GONE);
         } else {
-            pointTableViewHolder2.binding.divider.setVisibility(0);
+            pointTableViewHolder2.binding.divider.setVisibility(View.VISIBLE);
         }
     }
 

@@ -69,7 +69,7 @@ public final class SeriesWiseAdapter extends RecyclerView.Adapter<SeriesWiseAdap
         Objects.requireNonNull(detailList);
         // A vertical layout manager is given to the nested list again on every bind, before its
         // adapter is replaced.
-        detailList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        detailList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
 
         var detailList1 = seriesWiseViewHolder.binding.detailList;
         Objects.requireNonNull(detailList1);

@@ -32,7 +32,7 @@ public final class TeamToggleClickListener implements View.OnClickListener {
         Objects.requireNonNull(messageFlag);
         // Flag true means collapsed, so the row expands (0 is VISIBLE) and the flag becomes false.
         if (messageFlag.booleanValue()) {
-            teamViewHolder.teamDetailLayout.setVisibility(0);
+            teamViewHolder.teamDetailLayout.setVisibility(View.VISIBLE);
             teamViewHolder.titleLayout.setBackgroundResource(R.drawable.courner_top_pink_blue_gradient);
             teamViewHolder.upDownIcon.setImageResource(R.drawable.ic_up_arrow);
             TimeFormatter.setMessageFlag(teamDetailsAdapter.context, i + "", false);
@@ -47,7 +47,7 @@ public final class TeamToggleClickListener implements View.OnClickListener {
         }
         // 8 is GONE: the row collapses and its flag goes back to true, so the next click expands
         // it.
-        teamViewHolder.teamDetailLayout.setVisibility(8);
+        teamViewHolder.teamDetailLayout.setVisibility(View.GONE);
         teamViewHolder.titleLayout.setBackgroundResource(R.drawable.courner_light_white);
         teamViewHolder.upDownIcon.setImageResource(R.drawable.ic_down_arrow);
 

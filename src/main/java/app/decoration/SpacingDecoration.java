@@ -29,7 +29,7 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration {
         int position = parent.getChildAdapterPosition(view);
         int before = edge || position > 0 ? spacePx : 0;
         int after = edge && position == state.getItemCount() - 1 ? spacePx : 0;
-        if (orientation == 0) {
+        if (orientation == RecyclerView.HORIZONTAL) {
             outRect.set(before, 0, after, 0);
         } else {
             outRect.set(0, before, 0, after);
