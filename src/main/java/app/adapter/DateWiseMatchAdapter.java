@@ -38,8 +38,7 @@ public final class DateWiseMatchAdapter extends RecyclerView.Adapter<DateWiseMat
     }
 
     @Override
-    public void onBindViewHolder(DateWiseMatchViewHolder dateWiseMatchViewHolder, int position) {
-        DateWiseMatchViewHolder holder = dateWiseMatchViewHolder;
+    public void onBindViewHolder(DateWiseMatchViewHolder holder, int position) {
         // A new layout manager and nested adapter are set on every bind, because recycled holders
         // may still carry the previous date's matches.
         holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, RecyclerView.VERTICAL, false));

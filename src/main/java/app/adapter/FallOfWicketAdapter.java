@@ -46,8 +46,7 @@ public final class FallOfWicketAdapter extends RecyclerView.Adapter<FallOfWicket
     }
 
     @Override
-    public void onBindViewHolder(FallOfWicketViewHolder fallOfWicketViewHolder, int position) {
-        FallOfWicketViewHolder holder = fallOfWicketViewHolder;
+    public void onBindViewHolder(FallOfWicketViewHolder holder, int position) {
         FallOfWicket fallOfWicket = this.wickets.get(position);
         // playerMap is keyed by the player id as a string, so the numeric pid is converted before
         // lookup.

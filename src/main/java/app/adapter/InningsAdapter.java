@@ -39,8 +39,7 @@ public final class InningsAdapter extends RecyclerView.Adapter<InningsAdapter.In
     }
 
     @Override
-    public void onBindViewHolder(InningsViewHolder inningsViewHolder, int position) {
-        InningsViewHolder holder = inningsViewHolder;
+    public void onBindViewHolder(InningsViewHolder holder, int position) {
         // Labels come only from position, not from the strings in innings; positions 0 to 2 get
         // 1st, 2nd, 3rd and later ones a "th" suffix, e.g. position 3 gives "4th Innings".
         switch (position) {

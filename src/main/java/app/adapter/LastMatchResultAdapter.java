@@ -33,8 +33,7 @@ public final class LastMatchResultAdapter extends RecyclerView.Adapter<LastMatch
     }
 
     @Override
-    public void onBindViewHolder(LastMatchResultViewHolder lastMatchResultViewHolder, int position) {
-        LastMatchResultViewHolder holder = lastMatchResultViewHolder;
+    public void onBindViewHolder(LastMatchResultViewHolder holder, int position) {
         TextView textView = holder.binding.textView;
         // toString on a JSON string primitive keeps its surrounding quotes, so index 1 is the
         // first real character.

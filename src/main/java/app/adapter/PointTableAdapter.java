@@ -60,9 +60,8 @@ public final class PointTableAdapter extends RecyclerView.Adapter<PointTableAdap
         Intrinsics.checkNotNullParameter(pointTableViewHolder2, "holder");
         ArrayList<PointResponse> arrayList = this.pointList;
         Intrinsics.checkNotNull(arrayList);
-        Object obj = arrayList.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "pointList!![position]");
-        PointResponse pointResponse = (PointResponse) obj;
+        PointResponse pointResponse = arrayList.get(i);
+        Intrinsics.checkNotNullExpressionValue(pointResponse, "pointList!![position]");
         pointTableViewHolder2.binding.txtTeamName.setText(pointResponse.getTeamName());
         // Stats go to setText as returned; a numeric getter would be read as a resource id, not
         // shown as a number.

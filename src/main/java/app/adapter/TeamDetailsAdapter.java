@@ -218,11 +218,10 @@ public final class TeamDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
             }
-            TeamViewHolder holder2 = holder;
 
             // The listener keeps this holder and position; after recycling it still drives the
             // holder it was built with.
-            holder.teamLayout.setOnClickListener(new TeamToggleClickListener(this, i, holder2));
+            holder.teamLayout.setOnClickListener(new TeamToggleClickListener(this, i, holder));
          }
 
 
