@@ -106,9 +106,9 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (Objects.equals(matches.get(position).getMatchStatus(), "completed")) {
 
             // Each branch sets all three sections so that only the one for this status is visible.
-            mHolder.getBinding().section2.setVisibility(View.GONE);
-            mHolder.getBinding().section1.setVisibility(View.VISIBLE);
-            mHolder.getBinding().section3.setVisibility(View.GONE);
+            mHolder.getBinding().liveSection.setVisibility(View.GONE);
+            mHolder.getBinding().finishedSection.setVisibility(View.VISIBLE);
+            mHolder.getBinding().upcomingSection.setVisibility(View.GONE);
 
             mHolder.getBinding().label1.setText(matchRef.element.getMatchName() + ", " + matchRef.element.getStart_time());
 
@@ -224,10 +224,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else if (Objects.equals(matches.get(position).getMatchStatus(),
                 "live")) {
 
-            // For live matches, section2 is visible and the other two sections are hidden.
-            mHolder.getBinding().section2.setVisibility(View.VISIBLE);
-            mHolder.getBinding().section1.setVisibility(View.GONE);
-            mHolder.getBinding().section3.setVisibility(View.GONE);
+            // For live matches, liveSection is visible and the other two sections are hidden.
+            mHolder.getBinding().liveSection.setVisibility(View.VISIBLE);
+            mHolder.getBinding().finishedSection.setVisibility(View.GONE);
+            mHolder.getBinding().upcomingSection.setVisibility(View.GONE);
 
             // The live layout has its own labels and images, so the same data is written to
             // label15, avatarImage3/4 and label27/28.
@@ -334,10 +334,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else if (Objects.equals(matches.get(position).getMatchStatus(),
                 "notstarted")) {
 
-            // For matches not yet started, only section3 is visible.
-            mHolder.getBinding().section2.setVisibility(View.GONE);
-            mHolder.getBinding().section1.setVisibility(View.GONE);
-            mHolder.getBinding().section3.setVisibility(View.VISIBLE);
+            // For matches not yet started, only upcomingSection is visible.
+            mHolder.getBinding().liveSection.setVisibility(View.GONE);
+            mHolder.getBinding().finishedSection.setVisibility(View.GONE);
+            mHolder.getBinding().upcomingSection.setVisibility(View.VISIBLE);
             mHolder.getBinding().label30.setText(matchRef.element.getMatchName() + ", " + matchRef.element.getStart_time());
 
             Glide.with(activity).load(TeamLogos.instance.getTeamLogo(Objects.requireNonNull(matchRef.element.getBsn()))).centerCrop().placeholder(R.drawable.app_logo).into(mHolder.getBinding().avatarImage5);

@@ -115,9 +115,9 @@ public final class TypedMatchListAdapter extends RecyclerView.Adapter<TypedMatch
         // recycled rows keep their last state.
         int type = this.listType;
         if (type == 1) {
-            holder.getBinding().section2.setVisibility(View.VISIBLE);
-            holder.getBinding().section1.setVisibility(View.GONE);
-            holder.getBinding().section3.setVisibility(View.GONE);
+            holder.getBinding().liveSection.setVisibility(View.VISIBLE);
+            holder.getBinding().finishedSection.setVisibility(View.GONE);
+            holder.getBinding().upcomingSection.setVisibility(View.GONE);
             holder.getBinding().label15.setText(((ScoreModel) scoreRef.element).getMatchName() + ", " + ((ScoreModel) scoreRef.element).getStart_time());
             RequestManager teamOneRequests = Glide.with(this.activity);
             TeamLogos.TeamLogoLookup lookup = TeamLogos.instance;
@@ -232,9 +232,9 @@ public final class TypedMatchListAdapter extends RecyclerView.Adapter<TypedMatch
                 }
             }
         } else if (type != 2) {
-            holder.getBinding().section2.setVisibility(View.GONE);
-            holder.getBinding().section1.setVisibility(View.VISIBLE);
-            holder.getBinding().section3.setVisibility(View.GONE);
+            holder.getBinding().liveSection.setVisibility(View.GONE);
+            holder.getBinding().finishedSection.setVisibility(View.VISIBLE);
+            holder.getBinding().upcomingSection.setVisibility(View.GONE);
             holder.getBinding().label1.setText(((ScoreModel) scoreRef.element).getMatchName() + ", " + ((ScoreModel) scoreRef.element).getStart_time());
             RequestManager teamOneRequests = Glide.with(this.activity);
             TeamLogos.TeamLogoLookup lookup = TeamLogos.instance;
@@ -326,9 +326,9 @@ public final class TypedMatchListAdapter extends RecyclerView.Adapter<TypedMatch
                 }
             }
         } else {
-            holder.getBinding().section2.setVisibility(View.GONE);
-            holder.getBinding().section1.setVisibility(View.GONE);
-            holder.getBinding().section3.setVisibility(View.VISIBLE);
+            holder.getBinding().liveSection.setVisibility(View.GONE);
+            holder.getBinding().finishedSection.setVisibility(View.GONE);
+            holder.getBinding().upcomingSection.setVisibility(View.VISIBLE);
             holder.getBinding().label30.setText(((ScoreModel) scoreRef.element).getMatchName() + ", " + ((ScoreModel) scoreRef.element).getStart_time());
             RequestManager teamOneRequests = Glide.with(this.activity);
             TeamLogos.TeamLogoLookup lookup = TeamLogos.instance;

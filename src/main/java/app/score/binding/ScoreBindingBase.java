@@ -25,9 +25,9 @@ public abstract class ScoreBindingBase extends ViewDataBinding {
     public final LinearLayout panel2;
     public final LinearLayout panel3;
     public final LinearLayout panel4;
-    public final RelativeLayout section1;
-    public final RelativeLayout section2;
-    public final RelativeLayout section3;
+    public final RelativeLayout finishedSection;
+    public final RelativeLayout liveSection;
+    public final RelativeLayout upcomingSection;
     public final LinearLayout panel5;
     public final MyTextView label1;
     public final MyTextView label2;
@@ -81,7 +81,7 @@ public abstract class ScoreBindingBase extends ViewDataBinding {
         , CircleImageView avatarImage5, CircleImageView avatarImage6, LinearLayout innerPanel1
         , LinearLayout panel1, LinearLayout panel2, LinearLayout innerPanel2
         , LinearLayout panel3, LinearLayout panel4, LinearLayout innerPanel3
-        , RelativeLayout section1, RelativeLayout section2, RelativeLayout section3
+        , RelativeLayout finishedSection, RelativeLayout liveSection, RelativeLayout upcomingSection
         , LinearLayout panel5, MyTextView label1, MyTextView label2
         , MyTextView label3, MyTextView label4, MyTextView label5
         , MyTextView label6, MyTextView label7, MyTextView label8
@@ -108,9 +108,9 @@ public abstract class ScoreBindingBase extends ViewDataBinding {
         this.panel2 = panel2;
         this.panel3 = panel3;
         this.panel4 = panel4;
-        this.section1 = section1;
-        this.section2 = section2;
-        this.section3 = section3;
+        this.finishedSection = finishedSection;
+        this.liveSection = liveSection;
+        this.upcomingSection = upcomingSection;
         this.panel5 = panel5;
         // The labels are stored by their parameter names, but in the parameter list label27 and
         // label28 come after llTime, and label29 onward come after the otherLabels, so a caller
