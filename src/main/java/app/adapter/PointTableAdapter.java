@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 public final class PointTableAdapter extends RecyclerView.Adapter<PointTableAdapter.PointTableViewHolder> {
     public final LayoutInflater inflater;
     public final ArrayList<PointResponse> pointList;
-    public final Activity points;
+    public final Activity activity;
 
     public static final class PointTableViewHolder extends RecyclerView.ViewHolder {
         public RankRowBinding binding;
@@ -35,7 +36,7 @@ public final class PointTableAdapter extends RecyclerView.Adapter<PointTableAdap
 
     public PointTableAdapter(Activity activity, ArrayList<PointResponse> arrayList) {
         Intrinsics.checkNotNullParameter(activity, "mActivity");
-        this.points = activity;
+        this.activity = activity;
         this.pointList = arrayList;
         // The inflater is taken once from the activity and reused for every row.
         LayoutInflater layoutInflater = activity.getLayoutInflater();
@@ -59,9 +60,8 @@ public final class PointTableAdapter extends RecyclerView.Adapter<PointTableAdap
         Intrinsics.checkNotNullParameter(pointTableViewHolder2, "holder");
         ArrayList<PointResponse> arrayList = this.pointList;
         Intrinsics.checkNotNull(arrayList);
-        Object obj = arrayList.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "pointList!![position]");
-        PointResponse pointResponse = (PointResponse) obj;
+        PointResponse pointResponse = arrayList.get(i);
+        Intrinsics.checkNotNullExpressionValue(pointResponse, "pointList!![position]");
         pointTableViewHolder2.binding.txtTeamName.setText(pointResponse.getTeamName());
         // Stats go to setText as returned; a numeric getter would be read as a resource id, not
         // shown as a number.
@@ -73,9 +73,9 @@ public final class PointTableAdapter extends RecyclerView.Adapter<PointTableAdap
         pointTableViewHolder2.binding.txtNoResult.setText(pointResponse.getNoResult());
         // hide the divider below the last row
         if (i == arrayList.size() - 1) {
-            pointTableViewHolder2.binding.divider.setVisibility(8);
+            pointTableViewHolder2.binding.divider.setVisibility(View.GONE);
         } else {
-            pointTableViewHolder2.binding.divider.setVisibility(0);
+            pointTableViewHolder2.binding.divider.setVisibility(View.VISIBLE);
         }
     }
 

@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.score.binding.PlayerRankBindingBase2;
+import app.score.binding.StatsRowBindingBase;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import garnolor.liveline.score.R;
 import garnolor.liveline.score.models.newmodels.StatsResponse;
@@ -47,7 +46,7 @@ public final class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -57,14 +56,14 @@ public final class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PlayerRankBindingBase2 binding = DataBindingUtil.inflate(this.inflater, R.layout.item_stats, parent, false);
+        StatsRowBindingBase binding = DataBindingUtil.inflate(this.inflater, R.layout.item_stats, parent, false);
         return new StatsViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StatsViewHolder h = (StatsViewHolder) holder;
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this.activity).load(stats.get(position).getPhoto()).centerCrop()).placeholder(R.drawable.app_logo)).into(h.binding.playerImage);
+        Glide.with(this.activity).load(stats.get(position).getPhoto()).centerCrop().placeholder(R.drawable.app_logo).into(h.binding.playerImage);
         h.binding.playerName.setText(stats.get(position).getPName());
         h.binding.teamName.setText(stats.get(position).getTeamName());
         // Rate-like stats are shown with two decimals
@@ -79,9 +78,9 @@ public final class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public static final class StatsViewHolder extends RecyclerView.ViewHolder {
-        public PlayerRankBindingBase2 binding;
+        public StatsRowBindingBase binding;
 
-        public StatsViewHolder(PlayerRankBindingBase2 binding) {
+        public StatsViewHolder(StatsRowBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

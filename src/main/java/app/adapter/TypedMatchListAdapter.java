@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.score.binding.ScoreBindingBase;
 import app.util.TeamLogos;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import garnolor.liveline.score.R;
 import garnolor.liveline.score.models.ScoreModel;
@@ -28,19 +27,19 @@ import java.util.List;
  * Binds the match list into one card layout per row. The adapter keeps the caller's list and does
  * not copy it, so the caller's changes appear after a notify.
  */
-public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapter2.MatchViewHolder> {
+public final class TypedMatchListAdapter extends RecyclerView.Adapter<TypedMatchListAdapter.MatchViewHolder> {
     public Activity activity;
     public final LayoutInflater layoutInflater;
     public final ArrayList<ScoreModel> matchList;
-    public int matchType;
+    public int listType;
     public long countdownMillis = 0;
 
     /**
      * The inflater is taken once from the activity and reused for every row.
      */
-    public MatchListAdapter2(Activity activity, int matchType, ArrayList<ScoreModel> matchList) {
+    public TypedMatchListAdapter(Activity activity, int listType, ArrayList<ScoreModel> matchList) {
         this.activity = activity;
-        this.matchType = matchType;
+        this.listType = listType;
         this.matchList = matchList;
         LayoutInflater inflater = activity.getLayoutInflater();
         this.layoutInflater = inflater;
@@ -54,7 +53,7 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
     @Override
     public long getItemId(int position) {
         // The id is the position, so it follows the slot rather than the match in it.
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -111,14 +110,14 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
 
         // "Fav: " shows the initials of a multi-word favourite, else the first three letters of the single name
         String str = "";
-        // matchType picks the layout. 1 uses the typeOne views, 2 uses the upcoming views, and any
+        // listType picks the layout. 1 uses the typeOne views, 2 uses the upcoming views, and any
         // other value uses the default views. Each branch sets all three visibilities because
         // recycled rows keep their last state.
-        int type = this.matchType;
+        int type = this.listType;
         if (type == 1) {
-            holder.getBinding().section2.setVisibility(View.VISIBLE);
-            holder.getBinding().section1.setVisibility(View.GONE);
-            holder.getBinding().section3.setVisibility(View.GONE);
+            holder.getBinding().liveSection.setVisibility(View.VISIBLE);
+            holder.getBinding().finishedSection.setVisibility(View.GONE);
+            holder.getBinding().upcomingSection.setVisibility(View.GONE);
             holder.getBinding().label15.setText(((ScoreModel) scoreRef.element).getMatchName() + ", " + ((ScoreModel) scoreRef.element).getStart_time());
             RequestManager teamOneRequests = Glide.with(this.activity);
             TeamLogos.TeamLogoLookup lookup = TeamLogos.instance;
@@ -126,11 +125,11 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
             // checkNotNull throws NullPointerException when the name is null, before any logo
             // request is made.
             Intrinsics.checkNotNull(bsn);
-            ((RequestBuilder) teamOneRequests.load(lookup.getTeamLogo(bsn)).centerCrop().placeholder(R.drawable.app_logo)).into(holder.getBinding().avatarImage3);
+            teamOneRequests.load(lookup.getTeamLogo(bsn)).centerCrop().placeholder(R.drawable.app_logo).into(holder.getBinding().avatarImage3);
             RequestManager teamTwoRequests = Glide.with(this.activity);
             String bosn = ((ScoreModel) scoreRef.element).getBosn();
             Intrinsics.checkNotNull(bosn);
-            ((RequestBuilder) teamTwoRequests.load(lookup.getTeamLogo(bosn)).centerCrop().placeholder(R.drawable.app_logo)).into(holder.getBinding().avatarImage4);
+            teamTwoRequests.load(lookup.getTeamLogo(bosn)).centerCrop().placeholder(R.drawable.app_logo).into(holder.getBinding().avatarImage4);
             // The format check ignores case, so "Test" and "TEST" count as test matches.
             if (StringsKt.equals(((ScoreModel) scoreRef.element).getMt(), "test", true)) {
                 holder.getBinding().panel3.setVisibility(View.VISIBLE);
@@ -233,19 +232,19 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                 }
             }
         } else if (type != 2) {
-            holder.getBinding().section2.setVisibility(View.GONE);
-            holder.getBinding().section1.setVisibility(View.VISIBLE);
-            holder.getBinding().section3.setVisibility(View.GONE);
+            holder.getBinding().liveSection.setVisibility(View.GONE);
+            holder.getBinding().finishedSection.setVisibility(View.VISIBLE);
+            holder.getBinding().upcomingSection.setVisibility(View.GONE);
             holder.getBinding().label1.setText(((ScoreModel) scoreRef.element).getMatchName() + ", " + ((ScoreModel) scoreRef.element).getStart_time());
             RequestManager teamOneRequests = Glide.with(this.activity);
             TeamLogos.TeamLogoLookup lookup = TeamLogos.instance;
             String bsn = ((ScoreModel) scoreRef.element).getBsn();
             Intrinsics.checkNotNull(bsn);
-            ((RequestBuilder) teamOneRequests.load(lookup.getTeamLogo(bsn)).centerCrop().placeholder(R.drawable.app_logo)).into(holder.getBinding().avatarImage1);
+            teamOneRequests.load(lookup.getTeamLogo(bsn)).centerCrop().placeholder(R.drawable.app_logo).into(holder.getBinding().avatarImage1);
             RequestManager teamTwoRequests = Glide.with(this.activity);
             String bosn = ((ScoreModel) scoreRef.element).getBosn();
             Intrinsics.checkNotNull(bosn);
-            ((RequestBuilder) teamTwoRequests.load(lookup.getTeamLogo(bosn)).centerCrop().placeholder(R.drawable.app_logo)).into(holder.getBinding().avatarImage2);
+            teamTwoRequests.load(lookup.getTeamLogo(bosn)).centerCrop().placeholder(R.drawable.app_logo).into(holder.getBinding().avatarImage2);
             if (StringsKt.equals(((ScoreModel) scoreRef.element).getMt(), "test", true)) {
                 holder.getBinding().panel1.setVisibility(View.VISIBLE);
                 holder.getBinding().panel2.setVisibility(View.VISIBLE);
@@ -327,19 +326,19 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter<MatchListAdapt
                 }
             }
         } else {
-            holder.getBinding().section2.setVisibility(View.GONE);
-            holder.getBinding().section1.setVisibility(View.GONE);
-            holder.getBinding().section3.setVisibility(View.VISIBLE);
+            holder.getBinding().liveSection.setVisibility(View.GONE);
+            holder.getBinding().finishedSection.setVisibility(View.GONE);
+            holder.getBinding().upcomingSection.setVisibility(View.VISIBLE);
             holder.getBinding().label30.setText(((ScoreModel) scoreRef.element).getMatchName() + ", " + ((ScoreModel) scoreRef.element).getStart_time());
             RequestManager teamOneRequests = Glide.with(this.activity);
             TeamLogos.TeamLogoLookup lookup = TeamLogos.instance;
             String bsn = ((ScoreModel) scoreRef.element).getBsn();
             Intrinsics.checkNotNull(bsn);
-            ((RequestBuilder) teamOneRequests.load(lookup.getTeamLogo(bsn)).centerCrop().placeholder(R.drawable.app_logo)).into(holder.getBinding().avatarImage5);
+            teamOneRequests.load(lookup.getTeamLogo(bsn)).centerCrop().placeholder(R.drawable.app_logo).into(holder.getBinding().avatarImage5);
             RequestManager teamTwoRequests = Glide.with(this.activity);
             String bosn = ((ScoreModel) scoreRef.element).getBosn();
             Intrinsics.checkNotNull(bosn);
-            ((RequestBuilder) teamTwoRequests.load(lookup.getTeamLogo(bosn)).centerCrop().placeholder(R.drawable.app_logo)).into(holder.getBinding().avatarImage6);
+            teamTwoRequests.load(lookup.getTeamLogo(bosn)).centerCrop().placeholder(R.drawable.app_logo).into(holder.getBinding().avatarImage6);
 
             // a countdown is shown only when the match starts within the next 48 hours
             countdownMillis = ((ScoreModel) scoreRef.element).getTime() - System.currentTimeMillis();
