@@ -32,8 +32,8 @@ public final class ObtaLixDialogCallback implements IntPairCallback {
       String team1Name = String.valueOf(activity.team1Name);
       String team2Name = String.valueOf(activity.team2Name);
       ArrayList<ObtaLixInsertData> list = activity.insertList;
-      // false makes the dialog load the stored row; rowId goes in as its matchId and the
-      // activity's matchId as its obtaLixType.
+      // false makes the dialog load the stored row; rowId goes in as its editId and the
+      // activity's matchId as its pid.
       insertDialog.configure(team1Name, team2Name, list, false, rowId, activity.matchId);
       insertDialog.show(activity.getSupportFragmentManager(), "KHAI_LAGAI");
    }

@@ -38,21 +38,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObtaLixInsertDialog extends DialogFragment implements View.OnClickListener {
 
 
-   public final ListCallback obtaLixStatus;
+   public final ListCallback listCallback;
    public String firstTeamName = "";
    public String secondTeamName = "";
    public ArrayList<ObtaLixInsertData> insertDataList;
-   public int matchId;
-   public int lastRate;
-   public int lastAmount;
-   public int obtaLixType;
-   public Boolean isEditMode;
+   public int editId;
+   public int rate;
+   public int amount;
+   public int pid;
+   public Boolean isInsert;
    public ObtaLixDatabase dbHelper;
    public String selectedObtaLix;
    public String selectedTeam;
-   public AlertDialogFragment pendingCalculator;
-   public String draftKclName;
-   public String draftTeamName;
+   public AlertDialogFragment alertDialog;
+   public String rateText;
+   public String amountText;
    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
    /**
@@ -61,24 +61,24 @@ public final class ObtaLixInsertDialog extends DialogFragment implements View.On
    public ObtaLixInsertDialog(ListCallback obtaLixStatus) {
       super();
       Intrinsics.checkNotNullParameter(obtaLixStatus, "obtaLixStatus");
-      this.obtaLixStatus = obtaLixStatus;
+      this.listCallback = obtaLixStatus;
    }
 
    /**
-    * Must run before the view is created: onViewCreated dereferences isEditMode and fails if it is
+    * Must run before the view is created: onViewCreated dereferences isInsert and fails if it is
     * still null.
     */
-   public void configure(String fst_team_name, String sec_team_name, ArrayList<ObtaLixInsertData> obtaLixInsertData, boolean mode, int matchId, int obtaLixType) {
+   public void configure(String fst_team_name, String sec_team_name, ArrayList<ObtaLixInsertData> obtaLixInsertData, boolean mode, int editId, int pid) {
       Intrinsics.checkNotNullParameter(fst_team_name, "fst_team_name");
       Intrinsics.checkNotNullParameter(sec_team_name, "sec_team_name");
       Intrinsics.checkNotNullParameter(obtaLixInsertData, "obtaLixInsertData");
       this.firstTeamName = fst_team_name;
       this.secondTeamName = sec_team_name;
       this.insertDataList = obtaLixInsertData;
-      // Despite the name, false is the case that loads stored data and prefills the form.
-      this.isEditMode = mode;
-      this.matchId = matchId;
-      this.obtaLixType = obtaLixType;
+      // false is the case that loads stored data and prefills the form.
+      this.isInsert = mode;
+      this.editId = editId;
+      this.pid = pid;
    }
 
    public void onClick(View v) {
@@ -142,17 +142,17 @@ public final class ObtaLixInsertDialog extends DialogFragment implements View.On
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       this.dbHelper = new ObtaLixDatabase(this.requireActivity());
-      Boolean editMode = this.isEditMode;
-      Intrinsics.checkNotNull(editMode);
+      Boolean insert = this.isInsert;
+      Intrinsics.checkNotNull(insert);
       ArrayList items;
       // When mode is false, the row with this ID is read from PlayObtaLixMatchDetail.
-      if (!editMode) {
+      if (!insert) {
          SQLiteOpenHelper helper = this.dbHelper;
 
          Intrinsics.checkNotNull(helper);
-         // The query filters on ID, the detail row's own key, and puts matchId straight into the
+         // The query filters on ID, the detail row's own key, and puts editId straight into the
          // SQL.
-         String selectQuery = "SELECT  * FROM PlayObtaLixMatchDetail WHERE ID=" + matchId;
+         String selectQuery = "SELECT  * FROM PlayObtaLixMatchDetail WHERE ID=" + editId;
          SQLiteDatabase db = helper.getReadableDatabase();
          Cursor c = db.rawQuery(selectQuery, (String[])null);
          c.getCount();
@@ -208,7 +208,7 @@ public final class ObtaLixInsertDialog extends DialogFragment implements View.On
 
       Intrinsics.checkNotNull(obtaLixSpinner);
       obtaLixSpinner.setAdapter(adapter);
-      Boolean mode = this.isEditMode;
+      Boolean mode = this.isInsert;
       Intrinsics.checkNotNull(mode);
       Spinner spinner;
       int index;
@@ -243,7 +243,7 @@ public final class ObtaLixInsertDialog extends DialogFragment implements View.On
 
       Intrinsics.checkNotNull(teamSpinner);
       teamSpinner.setAdapter(adapter);
-      mode = this.isEditMode;
+      mode = this.isInsert;
       Intrinsics.checkNotNull(mode);
       if (!mode) {
          for(index = 0; index < items.size(); ++index) {

@@ -32,36 +32,36 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int rateId = ViewIds.play_khai_lagai_rate;
-        fragment.draftKclName = ((EditText) fragment.findCachedView(rateId)).getText().toString();
+        fragment.rateText = ((EditText) fragment.findCachedView(rateId)).getText().toString();
         int amountId = ViewIds.play_khai_lagai_amount;
-        fragment.draftTeamName = ((EditText) fragment.findCachedView(amountId)).getText().toString();
+        fragment.amountText = ((EditText) fragment.findCachedView(amountId)).getText().toString();
 
         AlertDialogFragment alertDialog;
         // Three cases choose the message: both fields empty, rate only empty, or amount only
         // empty.
-        if (fragment.draftKclName.length() == 0) {
-            if (fragment.draftTeamName.length() == 0) {
+        if (fragment.rateText.length() == 0) {
+            if (fragment.amountText.length() == 0) {
                 String message = fragment.getString(R.string.please_enter_rate_and_ammount);
                 alertDialog = new AlertDialogFragment(message);
-                fragment.pendingCalculator = alertDialog;
+                fragment.alertDialog = alertDialog;
                 alertDialog.show(fragment.getChildFragmentManager(), "ALERT");
                 return;
             }
         }
-        if (fragment.draftKclName.length() == 0) {
-            if (fragment.draftTeamName.length() != 0) {
+        if (fragment.rateText.length() == 0) {
+            if (fragment.amountText.length() != 0) {
                 String message = fragment.getString(R.string.please_enter_rate);
                 alertDialog = new AlertDialogFragment(message);
-                fragment.pendingCalculator = alertDialog;
+                fragment.alertDialog = alertDialog;
                 alertDialog.show(fragment.getChildFragmentManager(), "ALERT");
                 return;
             }
         }
-        if (fragment.draftKclName.length() != 0) {
-            if (fragment.draftTeamName.length() == 0) {
+        if (fragment.rateText.length() != 0) {
+            if (fragment.amountText.length() == 0) {
                 String message = fragment.getString(R.string.please_enter_ammount);
                 alertDialog = new AlertDialogFragment(message);
-                fragment.pendingCalculator = alertDialog;
+                fragment.alertDialog = alertDialog;
                 alertDialog.show(fragment.getChildFragmentManager(), "ALERT");
                 return;
             }
@@ -70,24 +70,24 @@ public final class SubmitClickListener implements View.OnClickListener {
         EditText rateEdit = (EditText) fragment.findCachedView(rateId);
         // Non-numeric or overflowing text is refused like empty fields.
         try {
-            fragment.lastRate = Integer.parseInt(rateEdit.getText().toString());
+            fragment.rate = Integer.parseInt(rateEdit.getText().toString());
             EditText amountEdit = (EditText) fragment.findCachedView(amountId);
-            fragment.lastAmount = Integer.parseInt(amountEdit.getText().toString());
+            fragment.amount = Integer.parseInt(amountEdit.getText().toString());
         } catch (NumberFormatException e) {
             alertDialog = new AlertDialogFragment(fragment.getString(R.string.please_enter_rate_and_ammount));
-            fragment.pendingCalculator = alertDialog;
+            fragment.alertDialog = alertDialog;
             alertDialog.show(fragment.getChildFragmentManager(), "ALERT");
             return;
         }
 
         FragmentActivity activity = fragment.requireActivity();
-        int amount = fragment.lastAmount;
-        int rate = fragment.lastRate;
+        int amount = fragment.amount;
+        int rate = fragment.rate;
         String team1 = fragment.firstTeamName;
         String team2 = fragment.secondTeamName;
         String selectedTeam = fragment.selectedTeam;
         String obtaLix = fragment.selectedObtaLix;
-        int pid = fragment.obtaLixType;
+        int pid = fragment.pid;
         SQLiteOpenHelper helper = new ObtaLixDatabase(activity);
         // Integer division truncates: rate 85 and amount 1000 give 850, while rate 5 and amount 10
         // give 0.
@@ -149,7 +149,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         data.setCid(count);
         data.setDraw(draw);
 
-        if (fragment.isEditMode) {
+        if (fragment.isInsert) {
             SQLiteOpenHelper database = fragment.dbHelper;
             SQLiteDatabase writableDb = database.getWritableDatabase();
             ContentValues values = new ContentValues();
@@ -181,13 +181,13 @@ public final class SubmitClickListener implements View.OnClickListener {
                 data.setCid(lastId);
                 ArrayList<ObtaLixInsertData> insertDataList = fragment.insertDataList;
                 insertDataList.add(data);
-                fragment.obtaLixStatus.onListChanged(fragment.insertDataList, data.getPid());
+                fragment.listCallback.onListChanged(fragment.insertDataList, data.getPid());
                 fragment.dismiss();
             }
         }
-        if (!fragment.isEditMode) {
+        if (!fragment.isInsert) {
             // Edits target the row being edited; PID is not rewritten.
-            data.setCid(fragment.matchId);
+            data.setCid(fragment.editId);
             SQLiteOpenHelper database = fragment.dbHelper;
             SQLiteDatabase writableDb = database.getWritableDatabase();
             ContentValues values = new ContentValues();
@@ -205,7 +205,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             // The in-memory list is emptied, and the listener receives that empty list with
             // updated=true to reload it.
             insertDataList.clear();
-            fragment.obtaLixStatus.onListUpdate(true, fragment.obtaLixType, fragment.insertDataList);
+            fragment.listCallback.onListUpdate(true, fragment.pid, fragment.insertDataList);
             fragment.dismiss();
         }
     }
