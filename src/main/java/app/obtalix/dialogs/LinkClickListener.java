@@ -41,6 +41,6 @@ public final class LinkClickListener implements View.OnClickListener {
         // Runs on an IO thread and delivers on the main thread; added to the activity's disposable
         // so it is cleaned up with the activity.
         disposable.add(RxSource.track(adsId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new JsonObserver2()));
+                .subscribeWith(new BannerClickObserver()));
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.observers.DisposableObserver;
 /**
  * Ignores the response, so success and completion are no-ops. Errors are only printed.
  */
-public final class JsonObserver2 extends DisposableObserver<JsonObject> {
+public final class BannerClickObserver extends DisposableObserver<JsonObject> {
     @Override
     public void onComplete() {
     }
