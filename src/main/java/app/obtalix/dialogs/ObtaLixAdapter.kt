@@ -76,7 +76,7 @@ class ObtaLixAdapter(
             drawAmountText.text = data.draw.toString()
             // The reversed list index is passed, so listeners must index items directly without
             // flipping again.
-            editButton.setOnClickListener(DeleteClickListener(this@ObtaLixAdapter, pos))
+            editButton.setOnClickListener(ObtaLixEditClickListener(this@ObtaLixAdapter, pos))
             // Every bind also rewrites the shared total fields outside the row.
             firstTeamText.text = firstTeamSum.toString()
             secondTeamText.text = secondTeamSum.toString()

@@ -3,7 +3,7 @@ package app.obtalix.dialogs
 import android.view.View
 import garnolor.liveline.score.models.newmodels.ObtaLixInsertData
 
-class DeleteClickListener(val adapter: ObtaLixAdapter,
+class ObtaLixEditClickListener(val adapter: ObtaLixAdapter,
                           val position: Int) :
     View.OnClickListener {
 
