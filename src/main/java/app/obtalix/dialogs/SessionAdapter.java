@@ -118,7 +118,7 @@ public final class SessionAdapter extends RecyclerView.Adapter implements Intege
         sessionViewHolder.ivEdit.setOnClickListener(new SessionMatchClickListener(m_data, this));
         // The delete icon gets the list index, not the adapter position, because onIdValue removes
         // by list index.
-        sessionViewHolder.ivDelete.setOnClickListener(new SessionEditClickListener(m_data, posRevers, this));
+        sessionViewHolder.ivDelete.setOnClickListener(new SessionDeleteClickListener(m_data, posRevers, this));
     }
 
     @Override

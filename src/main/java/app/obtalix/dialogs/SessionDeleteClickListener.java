@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentManager;
 import garnolor.liveline.score.models.newmodels.SaveSessionMatchData;
 
 /**
- * Despite its name, this opens the delete confirmation for a session row.
+ * Opens the delete confirmation for a session row.
  */
-public final class SessionEditClickListener implements View.OnClickListener {
+public final class SessionDeleteClickListener implements View.OnClickListener {
     public final SaveSessionMatchData model;
     public final int position;
     public final SessionAdapter adapter;
 
-    public SessionEditClickListener(SaveSessionMatchData saveSessionMatchData, int i, SessionAdapter sessionAdapter) {
+    public SessionDeleteClickListener(SaveSessionMatchData saveSessionMatchData, int i, SessionAdapter sessionAdapter) {
         this.model = saveSessionMatchData;
         this.position = i;
         this.adapter = sessionAdapter;
