@@ -115,7 +115,7 @@ public final class SessionAdapter extends RecyclerView.Adapter implements Intege
         } else {
             sessionViewHolder.textWinLossAmount.setBackgroundTintList(ColorStateList.valueOf(this.context.getResources().getColor(R.color.green)));
         }
-        sessionViewHolder.ivEdit.setOnClickListener(new SessionMatchClickListener(m_data, this));
+        sessionViewHolder.ivEdit.setOnClickListener(new SessionEditClickListener(m_data, this));
         // The delete icon gets the list index, not the adapter position, because onIdValue removes
         // by list index.
         sessionViewHolder.ivDelete.setOnClickListener(new SessionDeleteClickListener(m_data, posRevers, this));

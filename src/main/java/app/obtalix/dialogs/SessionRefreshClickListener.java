@@ -5,7 +5,7 @@ import android.view.View;
 import garnolor.liveline.score.obtalixFile.PlaySessionActivity;
 
 /**
- * Calls onRangeEnd(0, 0) on the session activity. The SessionMatchClickListener passes 1 with a
+ * Calls onRangeEnd(0, 0) on the session activity. The SessionEditClickListener passes 1 with a
  * cid instead.
  */
 public final class SessionRefreshClickListener implements View.OnClickListener {

@@ -7,11 +7,11 @@ import garnolor.liveline.score.models.newmodels.SaveSessionMatchData;
 /**
  * Sends the row's cid to the view callback with code 1.
  */
-public final class SessionMatchClickListener implements View.OnClickListener {
+public final class SessionEditClickListener implements View.OnClickListener {
     public final SaveSessionMatchData model;
     public final SessionAdapter adapter;
 
-    public SessionMatchClickListener(SaveSessionMatchData saveSessionMatchData, SessionAdapter sessionAdapter) {
+    public SessionEditClickListener(SaveSessionMatchData saveSessionMatchData, SessionAdapter sessionAdapter) {
         this.model = saveSessionMatchData;
         this.adapter = sessionAdapter;
     }
