@@ -23,7 +23,7 @@ import app.obtalix.dialogs.SessionAdapter
 import app.obtalix.dialogs.SessionBackClickListener
 import app.obtalix.dialogs.SessionEntryDialog
 import app.obtalix.dialogs.SessionLinkClickListener
-import app.obtalix.dialogs.SessionRefreshClickListener
+import app.obtalix.dialogs.SessionAddClickListener
 
 import garnolor.liveline.score.R
 import garnolor.liveline.score.application.GlobalData
@@ -91,7 +91,7 @@ class PlaySessionActivity : AppCompatActivity(), IntPairCallback,
         this.callback = this
 
         findViewById<ImageView>(ViewIds.floating_button)!!.setOnClickListener(
-            SessionRefreshClickListener(
+            SessionAddClickListener(
                 this@PlaySessionActivity
             )
         )

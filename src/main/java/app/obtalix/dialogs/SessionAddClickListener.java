@@ -8,10 +8,10 @@ import garnolor.liveline.score.obtalixFile.PlaySessionActivity;
  * Calls onRangeEnd(0, 0) on the session activity. The SessionEditClickListener passes 1 with a
  * cid instead.
  */
-public final class SessionRefreshClickListener implements View.OnClickListener {
+public final class SessionAddClickListener implements View.OnClickListener {
     public final PlaySessionActivity activity;
 
-    public SessionRefreshClickListener(PlaySessionActivity playSessionActivity) {
+    public SessionAddClickListener(PlaySessionActivity playSessionActivity) {
         this.activity = playSessionActivity;
     }
 
