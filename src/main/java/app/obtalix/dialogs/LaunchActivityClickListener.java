@@ -11,7 +11,7 @@ import garnolor.liveline.score.utils.Constants;
 import org.json.JSONObject;
 
 /**
- * Opens the session screen when showDelete is set, otherwise the play screen, passing match
+ * Opens the session screen when isSession is set, otherwise the play screen, passing match
  * details as a JSON string.
  */
 public final class LaunchActivityClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class LaunchActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MatchAdapter matchAdapter = this.adapter;
         int pos = this.position;
-        Intent intent = new Intent(matchAdapter.context, matchAdapter.showDelete ? PlaySessionActivity.class : PlayObtaLixActivity.class);
+        Intent intent = new Intent(matchAdapter.context, matchAdapter.isSession ? PlaySessionActivity.class : PlayObtaLixActivity.class);
         Object item = matchAdapter.matches.get(pos);
         ObtaLixMatchData obtaLixMatchData = (ObtaLixMatchData) item;
         JSONObject json = new JSONObject();

@@ -26,15 +26,15 @@ public final class MatchAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList<ObtaLixMatchData> matches;
     public final FragmentManager fragmentManager;
-    public final boolean showDelete;
+    public final boolean isSession;
     public final SimpleDateFormat dateFormat;
 
 
-    public MatchAdapter(Context context, ArrayList<ObtaLixMatchData> list, FragmentManager fragmentManager, boolean showDelete) {
+    public MatchAdapter(Context context, ArrayList<ObtaLixMatchData> list, FragmentManager fragmentManager, boolean isSession) {
         this.context = context;
         this.matches = list;
         this.fragmentManager = fragmentManager;
-        this.showDelete = showDelete;
+        this.isSession = isSession;
 
         // Uses the device's default locale. SimpleDateFormat is not thread safe, which is fine
         // here because binding runs only on the main thread.

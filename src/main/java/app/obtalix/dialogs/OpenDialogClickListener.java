@@ -19,7 +19,7 @@ public final class OpenDialogClickListener implements View.OnClickListener {
         Object item = matchAdapter.matches.get(pos);
         // On removal the callback receives the same position, which may be stale if the list
         // changed after binding.
-        new DeleteObtaLixDialog((ObtaLixMatchData) item, matchAdapter.showDelete, pos, new MatchRemovalCallback(matchAdapter, pos)).show(matchAdapter.fragmentManager, "KHAI_LAGAI");
+        new DeleteObtaLixDialog((ObtaLixMatchData) item, matchAdapter.isSession, pos, new MatchRemovalCallback(matchAdapter, pos)).show(matchAdapter.fragmentManager, "KHAI_LAGAI");
     }
 
     public OpenDialogClickListener(MatchAdapter matchAdapter, int position) {
