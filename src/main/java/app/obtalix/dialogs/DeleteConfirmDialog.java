@@ -35,7 +35,7 @@ public final class DeleteConfirmDialog extends DialogFragment implements View.On
      * Passed back unchanged to the callback, which the callers use as a list index for removal.
      */
     public final int position;
-    public final IntegerPairCallback lagaiDelete;
+    public final IntegerPairCallback deleteCallback;
     public final boolean isSession;
     public Map<Integer, View> viewCache;
 
@@ -45,7 +45,7 @@ public final class DeleteConfirmDialog extends DialogFragment implements View.On
         viewCache = new LinkedHashMap<>();
         this.cid = cid;
         this.position = position;
-        this.lagaiDelete = deleteCallback;
+        this.deleteCallback = deleteCallback;
         this.isSession = isSession;
     }
 
@@ -82,7 +82,7 @@ public final class DeleteConfirmDialog extends DialogFragment implements View.On
                 database.close();
                 // The callback always runs, even when nothing was deleted. The receivers decide
                 // from the count whether to remove the item.
-                this.lagaiDelete.onIdValue(this.position, deletedRows);
+                this.deleteCallback.onIdValue(this.position, deletedRows);
                 dismiss();
                 return;
             default:

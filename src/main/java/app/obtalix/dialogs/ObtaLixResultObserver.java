@@ -22,9 +22,9 @@ public final class ObtaLixResultObserver extends DisposableObserver {
    public final ObtaLixCalculatorActivity activity;
    public final boolean isPlayObtaLix;
 
-   public ObtaLixResultObserver(ObtaLixCalculatorActivity activity, boolean z) {
+   public ObtaLixResultObserver(ObtaLixCalculatorActivity activity, boolean isPlayObtaLix) {
       this.activity = activity;
-      this.isPlayObtaLix = z;
+      this.isPlayObtaLix = isPlayObtaLix;
    }
 
    @Override

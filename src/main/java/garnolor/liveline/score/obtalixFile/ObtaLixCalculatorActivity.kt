@@ -71,9 +71,9 @@ class ObtaLixCalculatorActivity : AppCompatActivity(), View.OnClickListener {
                         // have passed.
                         if(mAdsModel.status == "1"){
                             findViewById<RelativeLayout>(ViewIds.banner_home)!!.visibility = View.VISIBLE
-                            val default: kotlin.String = mAdsModel?.redirectionLink!!
-                            val mProfileImage = AdsHelper.bannerExtra()
-                            findViewById<RelativeLayout>(ViewIds.banner_home)!!.setOnClickListener(LinkClickListener(default, this, mProfileImage))
+                            val link: String = mAdsModel.redirectionLink!!
+                            val adsId = AdsHelper.bannerExtra()
+                            findViewById<RelativeLayout>(ViewIds.banner_home)!!.setOnClickListener(LinkClickListener(link, this, adsId))
                             AdsHelper.loadBanner(Glide.with(this))
                                 .into(findViewById<ImageView>(ViewIds.img_banner_home)!!)
                         }else{
