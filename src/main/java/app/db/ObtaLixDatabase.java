@@ -9,13 +9,10 @@ import android.util.Log;
 
 import garnolor.liveline.score.utils.Constants;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -185,12 +182,9 @@ public class ObtaLixDatabase extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
 
-        int rowCount = cursor.getCount();
-
         // Positions the cursor on the first row before the do/while loop, which needs a row to
         // exist.
         cursor.moveToNext();
-        JSONArray jsonArray = new JSONArray();
 
         // One JSONObject is reused; each row's keys overwrite the previous ones before it is
         // serialized.
@@ -223,18 +217,12 @@ public class ObtaLixDatabase extends SQLiteOpenHelper {
             // Any failure stops the loop and returns only the rows read so far.
             e.getLocalizedMessage();
         }
-        // jsonArray is never returned.
-        jsonArray.put(jsonObjList.toString());
-
 
         return jsonObjList;
     }
 
-    // Returns the current time in milliseconds as a string; the format object is not applied.
+    // Returns the current time in milliseconds as a string.
     public final String currentTimestamp() {
-        String dateFormat = "yyyy-MM-dd HH:mm:ss";
-        SimpleDateFormat sdf = new SimpleDateFormat(dateFormat, Locale.getDefault());
-
         Date date = new Date();
         return String.valueOf(date.getTime());
     }

@@ -32,7 +32,6 @@ public final class ObtaLixLinkClickListener implements View.OnClickListener {
         String link = this.link;
         PlayObtaLixActivity playObtaLixActivity = activity;
         String adsId = this.adsId;
-        int emptyFlag = PlayObtaLixActivity.EMPTY_FLAG;
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(link));
         // The viewer is started before the click report, so the link opens even when the report

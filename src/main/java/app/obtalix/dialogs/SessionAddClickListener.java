@@ -18,7 +18,6 @@ public final class SessionAddClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PlaySessionActivity playSessionActivity = activity;
-        int emptyFlag = PlaySessionActivity.EMPTY_FLAG;
         playSessionActivity.onRangeEnd(0, 0);
     }
 }

@@ -19,7 +19,6 @@ public final class SessionBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentActivity componentActivity = activity;
-        int emptyFlag = PlaySessionActivity.EMPTY_FLAG;
         componentActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -25,8 +25,6 @@ import garnolor.liveline.score.custom.MyTextView;
 import garnolor.liveline.score.models.PlaySession;
 import garnolor.liveline.score.models.newmodels.SaveSessionMatchData;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -160,7 +158,6 @@ public final class SessionEntryDialog extends DialogFragment implements View.OnC
         this.dataHelper = helper;
         this.sessionId = sessionId;
         this.sessions = playSession;
-        new CompositeDisposable();
         // Throws NumberFormatException if pid is not a decimal integer, so callers must pass a
         // numeric string.
         this.pid = Integer.parseInt(pid);

@@ -32,7 +32,6 @@ public final class SessionLinkClickListener implements View.OnClickListener {
         String link = this.link;
         PlaySessionActivity playSessionActivity = activity;
         String adsId = this.adsId;
-        int emptyFlag = PlaySessionActivity.EMPTY_FLAG;
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(link));
         // Starting the viewer comes before the report, so a failed report does not block the link.
