@@ -58,7 +58,7 @@ public final class AlertDialogFragment extends DialogFragment {
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.calculator_add_alert_dialog, (ViewGroup) null);
+        return layoutInflater.inflate(R.layout.calculator_add_alert_dialog, null);
     }
 
     public void onStart() {

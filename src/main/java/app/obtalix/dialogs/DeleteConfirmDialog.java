@@ -144,11 +144,11 @@ public final class DeleteConfirmDialog extends DialogFragment implements View.On
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         MyTextView tv_title = (MyTextView) findCachedView(ViewIds.tv_title);
-        ((MyTextView) tv_title).setText("Do you want to delete?");
+        tv_title.setText("Do you want to delete?");
         MyTextView btn_yes = (MyTextView) findCachedView(ViewIds.btn_yes);
-        ((MyTextView) btn_yes).setOnClickListener(this);
+        btn_yes.setOnClickListener(this);
         MyTextView btn_no = (MyTextView) findCachedView(ViewIds.btn_no);
-        ((MyTextView) btn_no).setOnClickListener(this);
+        btn_no.setOnClickListener(this);
         Dialog dialog = getDialog();
         Window window = dialog.getWindow();
         // Colour 0 makes the window background transparent, so only the inflated layout is

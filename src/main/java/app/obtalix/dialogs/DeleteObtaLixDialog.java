@@ -73,7 +73,7 @@ public final class DeleteObtaLixDialog extends DialogFragment implements View.On
                SQLiteDatabase db = dataHelper.getWritableDatabase();
                // The ID is joined into the SQL text, so it must be the numeric ID taken from the
                // model.
-               cursor = db.rawQuery("SELECT * FROM SessionMatchDetail WHERE PID =  " + matchId, (String[]) null);
+               cursor = db.rawQuery("SELECT * FROM SessionMatchDetail WHERE PID =  " + matchId, null);
                cursor.moveToNext();
                // Each pass deletes every row with this PID, so the first pass already clears them
                // all and later passes remove nothing.
@@ -94,7 +94,7 @@ public final class DeleteObtaLixDialog extends DialogFragment implements View.On
             } else {
                matchId = String.valueOf(this.matchData.getId());
                SQLiteDatabase db = dataHelper.getWritableDatabase();
-               cursor = db.rawQuery("SELECT * FROM PlayObtaLixMatchDetail WHERE PID =  " + matchId, (String[]) null);
+               cursor = db.rawQuery("SELECT * FROM PlayObtaLixMatchDetail WHERE PID =  " + matchId, null);
                cursor.moveToNext();
                if (cursor.getCount() != 0) {
                   do {
@@ -174,10 +174,10 @@ public final class DeleteObtaLixDialog extends DialogFragment implements View.On
       tv_title.setText("Do you want to Delete");
       MyTextView btn_yes = (MyTextView) this.findCachedView(ViewIds.btn_yes);
       Intrinsics.checkNotNull(btn_yes);
-      btn_yes.setOnClickListener((View.OnClickListener) this);
+      btn_yes.setOnClickListener(this);
       MyTextView btn_no = (MyTextView) this.findCachedView(ViewIds.btn_no);
       Intrinsics.checkNotNull(btn_no);
-      btn_no.setOnClickListener((View.OnClickListener) this);
+      btn_no.setOnClickListener(this);
       Dialog dialog = this.getDialog();
       Intrinsics.checkNotNull(dialog);
       Window window = dialog.getWindow();

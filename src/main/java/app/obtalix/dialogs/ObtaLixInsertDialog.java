@@ -154,7 +154,7 @@ public final class ObtaLixInsertDialog extends DialogFragment implements View.On
          // SQL.
          String selectQuery = "SELECT  * FROM PlayObtaLixMatchDetail WHERE ID=" + editId;
          SQLiteDatabase db = helper.getReadableDatabase();
-         Cursor c = db.rawQuery(selectQuery, (String[])null);
+         Cursor c = db.rawQuery(selectQuery, null);
          c.getCount();
          c.moveToNext();
          items = new ArrayList();
@@ -181,7 +181,7 @@ public final class ObtaLixInsertDialog extends DialogFragment implements View.On
          c.close();
          db.close();
 
-         Iterator iterator = ((ArrayList)items).iterator();
+         Iterator iterator = items.iterator();
 
          // If several rows match, the last one fills the fields and selections.
          while(iterator.hasNext()) {
@@ -260,17 +260,17 @@ public final class ObtaLixInsertDialog extends DialogFragment implements View.On
       spinner = (AppCompatSpinner)this.findCachedView(ViewIds.play_khai_lagai_sclt_team);
 
       Intrinsics.checkNotNull(spinner);
-      spinner.setOnItemSelectedListener(new TeamSpinnerListener((ObtaLixInsertDialog) this, items));
+      spinner.setOnItemSelectedListener(new TeamSpinnerListener(this, items));
 
       MyTextView button = (MyTextView)this.findCachedView(ViewIds.play_khai_lagai_cancel_button);
 
       Intrinsics.checkNotNull(button);
-      button.setOnClickListener((View.OnClickListener)this);
+      button.setOnClickListener(this);
 
       button = (MyTextView)this.findCachedView(ViewIds.play_khai_lagai_add_button);
       Intrinsics.checkNotNull(button);
       // Submission is handled in SubmitClickListener; this class itself only handles cancel.
-      button.setOnClickListener(new SubmitClickListener((ObtaLixInsertDialog) this));
+      button.setOnClickListener(new SubmitClickListener(this));
 
       Dialog dialog = this.getDialog();
       Intrinsics.checkNotNull(dialog);

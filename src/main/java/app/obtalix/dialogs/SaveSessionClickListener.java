@@ -117,7 +117,7 @@ public final class SaveSessionClickListener implements View.OnClickListener {
                     SQLiteDatabase writableDatabase2 = obtaLixDatabase2.getWritableDatabase();
                     // The new row's ID is taken as the last row for this pid, which assumes rows
                     // come back in insertion order.
-                    Cursor cursor = writableDatabase2.rawQuery("SELECT * FROM SessionMatchDetail WHERE PID =  " + sessionPid, (String[]) null);
+                    Cursor cursor = writableDatabase2.rawQuery("SELECT * FROM SessionMatchDetail WHERE PID =  " + sessionPid, null);
                     cursor.moveToLast();
                     // Column 0 is read as the row ID, matching how onViewCreated reads CID.
                     String lastId = cursor.getString(0).toString();

@@ -57,7 +57,7 @@ public final class SessionEntryDialog extends DialogFragment implements View.OnC
                 // The id is an int, so building the query by concatenation cannot inject text.
                 String query = "SELECT  * FROM SessionMatchDetail WHERE ID=" + id;
                 SQLiteDatabase readableDatabase = this.dataHelper.getReadableDatabase();
-                Cursor cursor = readableDatabase.rawQuery(query, (String[]) null);
+                Cursor cursor = readableDatabase.rawQuery(query, null);
                 cursor.getCount();
                 // Positions on the first row; the count check below keeps getString from running
                 // on an empty cursor.
@@ -193,7 +193,7 @@ public final class SessionEntryDialog extends DialogFragment implements View.OnC
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with a null parent, so root layout params in the XML are dropped; size is set
         // on the window instead.
-        return layoutInflater.inflate(R.layout.khai_lagai_session_popup_layout, (ViewGroup) null);
+        return layoutInflater.inflate(R.layout.khai_lagai_session_popup_layout, null);
     }
 
     public void onStart() {

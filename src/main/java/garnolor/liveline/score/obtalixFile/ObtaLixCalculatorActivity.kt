@@ -32,7 +32,6 @@ import garnolor.liveline.score.models.newmodels.AdsModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -194,7 +193,7 @@ class ObtaLixCalculatorActivity : AppCompatActivity(), View.OnClickListener {
                     )
                 // The subscription is kept so that onDestroy can dispose of it if the insert is
                 // still running.
-                disposables.add(insertingTask as Disposable)
+                disposables.add(insertingTask)
             }
             else {
                 val insertingTask= Observable.create(SessionMatchNameInserter(this, team1Name, team2Name))
@@ -205,7 +204,7 @@ class ObtaLixCalculatorActivity : AppCompatActivity(), View.OnClickListener {
                             team1Name, team2Name, isObtaLix, this
                         )
                     )
-                disposables.add(insertingTask as Disposable)
+                disposables.add(insertingTask)
             }
         }
     }
