@@ -207,21 +207,21 @@ class PlayObtaLixActivity : AppCompatActivity(), IntPairCallback, ListCallback, 
     /**
      * A row action opens the dialog in edit mode, with the row's index id instead of EMPTY_FLAG.
      */
-    override fun onRangeStart(adapterPosition: Int, currenIndexrId: Int) {
+    override fun onRangeStart(adapterPosition: Int, rowId: Int) {
         val dialog = ObtaLixInsertDialog(callback!!)
         dialog.configure(
             team1Name.toString(),
             team2Name.toString(),
             insertList,
             false,
-            currenIndexrId,
+            rowId,
             matchId
         )
         dialog.show(supportFragmentManager, "KHAI_LAGAI")
 
     }
 
-    override fun onRangeEnd(adapterPosition: Int, currenIndexrId: Int) {
+    override fun onRangeEnd(adapterPosition: Int, rowId: Int) {
 
     }
 
@@ -238,20 +238,20 @@ class PlayObtaLixActivity : AppCompatActivity(), IntPairCallback, ListCallback, 
             findViewById<MyTextView>(ViewIds.khai_lagai_Draw_amount)!!,
             supportFragmentManager,
             object : IntPairCallback {
-                override fun onRangeStart(adapterPosition: Int, currenIndexrId: Int) {
+                override fun onRangeStart(adapterPosition: Int, rowId: Int) {
                     val dialog = ObtaLixInsertDialog(callback!!)
                     dialog.configure(
                         team1Name.toString(),
                         team2Name.toString(),
                         list,
                         false,
-                        currenIndexrId,
+                        rowId,
                         this@PlayObtaLixActivity.matchId
                     )
                     dialog.show(supportFragmentManager, "KHAI_LAGAI")
                 }
 
-                override fun onRangeEnd(adapterPosition: Int, currenIndexrId: Int) {
+                override fun onRangeEnd(adapterPosition: Int, rowId: Int) {
 
                 }
             }

@@ -167,21 +167,21 @@ class PlaySessionActivity : AppCompatActivity(), IntPairCallback,
                                 // Start events are ignored. Only the end event opens the entry
                                 // dialog.
                                 override fun onRangeStart(
-                                    adapterPosition: Int,
-                                    currenIndexrId: Int
+                                    mode: Int,
+                                    rowId: Int
                                 ) {
                                 }
 
                                 override fun onRangeEnd(
-                                    adapterPosition: Int,
-                                    currenIndexrId: Int
+                                    mode: Int,
+                                    rowId: Int
                                 ) {
                                     // Opens the entry dialog for the tapped row. The false
                                     // argument matches every other call of it in this file.
                                     SessionEntryDialog(
-                                        adapterPosition,
+                                        mode,
                                         dbHelper!!,
-                                        currenIndexrId,
+                                        rowId,
                                         this@PlaySessionActivity.matchId.toString(),
                                         sessionList,
                                         callback!!,
@@ -205,7 +205,7 @@ class PlaySessionActivity : AppCompatActivity(), IntPairCallback,
         loadSessionData(matchId)
     }
 
-    override fun onRangeStart(adapterPosition: Int, currenIndexrId: Int) {
+    override fun onRangeStart(mode: Int, rowId: Int) {
 
     }
 
@@ -213,11 +213,11 @@ class PlaySessionActivity : AppCompatActivity(), IntPairCallback,
      * Same dialog as the adapter's own handler, for callers that use the activity as
      * IntPairCallback.
      */
-    override fun onRangeEnd(adapterPosition: Int, currenIndexrId: Int) {
+    override fun onRangeEnd(mode: Int, rowId: Int) {
         SessionEntryDialog(
-            adapterPosition,
+            mode,
             dbHelper!!,
-            currenIndexrId,
+            rowId,
             matchId.toString(),
             sessionList,
             callback!!,
@@ -236,15 +236,15 @@ class PlaySessionActivity : AppCompatActivity(), IntPairCallback,
             findViewById<MyTextView>(ViewIds.txt_loss),
             supportFragmentManager,
             object : IntPairCallback {
-                override fun onRangeStart(adapterPosition: Int, currenIndexrId: Int) {
+                override fun onRangeStart(mode: Int, rowId: Int) {
                 }
 
-                override fun onRangeEnd(adapterPosition: Int, currenIndexrId: Int) {
+                override fun onRangeEnd(mode: Int, rowId: Int) {
                     // The dialog edits the list from this callback, not sessionList.
                     SessionEntryDialog(
-                        adapterPosition,
+                        mode,
                         dbHelper!!,
-                        currenIndexrId,
+                        rowId,
                         this@PlaySessionActivity.matchId.toString(),
                         list,
                         callback!!,
