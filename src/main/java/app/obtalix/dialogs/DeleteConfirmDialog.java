@@ -136,7 +136,7 @@ public final class DeleteConfirmDialog extends DialogFragment implements View.On
         Window window = dialog.getWindow();
         // Full width, wrap-content height. The layout is set in onStart because the window is
         // sized by then.
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
 

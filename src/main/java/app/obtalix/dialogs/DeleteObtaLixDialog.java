@@ -163,7 +163,7 @@ public final class DeleteObtaLixDialog extends DialogFragment implements View.On
       Window window = dialog.getWindow();
       Intrinsics.checkNotNull(window);
       // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-      window.setLayout(-1, -2);
+      window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
    }
 
    public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -110,7 +110,7 @@ public final class ObtaLixInsertDialog extends DialogFragment implements View.On
       Window window = dialog.getWindow();
       Intrinsics.checkNotNull(window);
 
-      window.setLayout(-1, -2);
+      window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
    }
 
    public void onDestroyView() {

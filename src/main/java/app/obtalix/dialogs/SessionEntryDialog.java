@@ -202,6 +202,6 @@ public final class SessionEntryDialog extends DialogFragment implements View.OnC
         Window window = dialog.getWindow();
         // Full width, height wrapping the content; runs after onViewCreated and so overrides the
         // full-height setting made there.
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }
