@@ -35,7 +35,7 @@ public final class DeleteConfirmDialog extends DialogFragment implements View.On
      * Passed back unchanged to the callback, which the callers use as a list index for removal.
      */
     public final int position;
-    public final IntegerPairCallback lagaiDelete;
+    public final IntegerPairCallback deleteCallback;
     public final boolean isSession;
     public Map<Integer, View> viewCache;
 
@@ -45,7 +45,7 @@ public final class DeleteConfirmDialog extends DialogFragment implements View.On
         viewCache = new LinkedHashMap<>();
         this.cid = cid;
         this.position = position;
-        this.lagaiDelete = deleteCallback;
+        this.deleteCallback = deleteCallback;
         this.isSession = isSession;
     }
 
@@ -82,7 +82,7 @@ public final class DeleteConfirmDialog extends DialogFragment implements View.On
                 database.close();
                 // The callback always runs, even when nothing was deleted. The receivers decide
                 // from the count whether to remove the item.
-                this.lagaiDelete.onIdValue(this.position, deletedRows);
+                this.deleteCallback.onIdValue(this.position, deletedRows);
                 dismiss();
                 return;
             default:
@@ -136,7 +136,7 @@ public final class DeleteConfirmDialog extends DialogFragment implements View.On
         Window window = dialog.getWindow();
         // Full width, wrap-content height. The layout is set in onStart because the window is
         // sized by then.
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
 
@@ -144,11 +144,11 @@ public final class DeleteConfirmDialog extends DialogFragment implements View.On
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         MyTextView tv_title = (MyTextView) findCachedView(ViewIds.tv_title);
-        ((MyTextView) tv_title).setText("Do you want to delete?");
+        tv_title.setText("Do you want to delete?");
         MyTextView btn_yes = (MyTextView) findCachedView(ViewIds.btn_yes);
-        ((MyTextView) btn_yes).setOnClickListener(this);
+        btn_yes.setOnClickListener(this);
         MyTextView btn_no = (MyTextView) findCachedView(ViewIds.btn_no);
-        ((MyTextView) btn_no).setOnClickListener(this);
+        btn_no.setOnClickListener(this);
         Dialog dialog = getDialog();
         Window window = dialog.getWindow();
         // Colour 0 makes the window background transparent, so only the inflated layout is

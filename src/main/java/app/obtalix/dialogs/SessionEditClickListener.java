@@ -2,35 +2,27 @@ package app.obtalix.dialogs;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
-
 import garnolor.liveline.score.models.newmodels.SaveSessionMatchData;
 
 /**
- * Despite its name, this opens the delete confirmation for a session row.
+ * Sends the row's cid to the view callback with code 1.
  */
 public final class SessionEditClickListener implements View.OnClickListener {
     public final SaveSessionMatchData model;
-    public final int position;
     public final SessionAdapter adapter;
 
-    public SessionEditClickListener(SaveSessionMatchData saveSessionMatchData, int i, SessionAdapter sessionAdapter) {
+    public SessionEditClickListener(SaveSessionMatchData saveSessionMatchData, SessionAdapter sessionAdapter) {
         this.model = saveSessionMatchData;
-        this.position = i;
         this.adapter = sessionAdapter;
     }
 
     @Override
     public final void onClick(View view) {
         SaveSessionMatchData model = this.model;
-        int i = this.position;
         SessionAdapter adapter = this.adapter;
-        int cid = model.getCid();
-        // true selects the SessionMatchDetail table. The adapter receives the result and removes
-        // the row at list index i.
-        DeleteConfirmDialog deleteConfirmDialog = new DeleteConfirmDialog(cid, i, adapter, true);
-        FragmentManager fragmentManager = adapter.fragmentManager;
-        String tag = "KHAI_LAGAI";
-        deleteConfirmDialog.show(fragmentManager, tag);
+        // The cid is converted to a string and parsed straight back, so the value reaching the
+        // callback is unchanged.
+        String cidText = String.valueOf(model.getCid());
+        adapter.viewInterface.onRangeEnd(1, Integer.parseInt(cidText));
     }
 }

@@ -25,8 +25,6 @@ import garnolor.liveline.score.custom.MyTextView;
 import garnolor.liveline.score.models.PlaySession;
 import garnolor.liveline.score.models.newmodels.SaveSessionMatchData;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -59,7 +57,7 @@ public final class SessionEntryDialog extends DialogFragment implements View.OnC
                 // The id is an int, so building the query by concatenation cannot inject text.
                 String query = "SELECT  * FROM SessionMatchDetail WHERE ID=" + id;
                 SQLiteDatabase readableDatabase = this.dataHelper.getReadableDatabase();
-                Cursor cursor = readableDatabase.rawQuery(query, (String[]) null);
+                Cursor cursor = readableDatabase.rawQuery(query, null);
                 cursor.getCount();
                 // Positions on the first row; the count check below keeps getString from running
                 // on an empty cursor.
@@ -160,7 +158,6 @@ public final class SessionEntryDialog extends DialogFragment implements View.OnC
         this.dataHelper = helper;
         this.sessionId = sessionId;
         this.sessions = playSession;
-        new CompositeDisposable();
         // Throws NumberFormatException if pid is not a decimal integer, so callers must pass a
         // numeric string.
         this.pid = Integer.parseInt(pid);
@@ -196,7 +193,7 @@ public final class SessionEntryDialog extends DialogFragment implements View.OnC
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with a null parent, so root layout params in the XML are dropped; size is set
         // on the window instead.
-        return layoutInflater.inflate(R.layout.khai_lagai_session_popup_layout, (ViewGroup) null);
+        return layoutInflater.inflate(R.layout.khai_lagai_session_popup_layout, null);
     }
 
     public void onStart() {
@@ -205,6 +202,6 @@ public final class SessionEntryDialog extends DialogFragment implements View.OnC
         Window window = dialog.getWindow();
         // Full width, height wrapping the content; runs after onViewCreated and so overrides the
         // full-height setting made there.
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

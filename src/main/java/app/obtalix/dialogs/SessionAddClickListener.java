@@ -5,20 +5,19 @@ import android.view.View;
 import garnolor.liveline.score.obtalixFile.PlaySessionActivity;
 
 /**
- * Calls onRangeEnd(0, 0) on the session activity. The SessionMatchClickListener passes 1 with a
+ * Calls onRangeEnd(0, 0) on the session activity. The SessionEditClickListener passes 1 with a
  * cid instead.
  */
-public final class SessionRefreshClickListener implements View.OnClickListener {
+public final class SessionAddClickListener implements View.OnClickListener {
     public final PlaySessionActivity activity;
 
-    public SessionRefreshClickListener(PlaySessionActivity playSessionActivity) {
+    public SessionAddClickListener(PlaySessionActivity playSessionActivity) {
         this.activity = playSessionActivity;
     }
 
     @Override
     public final void onClick(View view) {
         PlaySessionActivity playSessionActivity = activity;
-        int emptyFlag = PlaySessionActivity.EMPTY_FLAG;
         playSessionActivity.onRangeEnd(0, 0);
     }
 }
